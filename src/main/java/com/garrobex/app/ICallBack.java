@@ -1,0 +1,9 @@
+package com.garrobex.app;
+
+public interface ICallBack {
+	/**
+	 * 回调具体实现的方法
+	 */
+	public void SearchAciton(String district);
+	
+}

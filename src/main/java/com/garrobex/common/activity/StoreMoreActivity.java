@@ -1,0 +1,10 @@
+/*
+ * Declares an activity that adds no behaviour beyond Activity's defaults.
+ */
+package com.garrobex.common.activity;
+
+import android.app.Activity;
+
+public class StoreMoreActivity extends Activity {
+
+}

@@ -1,0 +1,296 @@
+package com.garrobex.common.bean;
+
+import java.util.List;
+
+/**
+ * Response wrapper holding a numeric code, a message and a payload with a list of plays. A
+ * primitive code reads 0 when never set, so 0 cannot tell "absent" from a real zero.
+ */
+public class NewPlayBeanData {
+
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    /**
+     * The list may be null when never set. Callers iterating it need their own check.
+     */
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        /**
+         * Same fields as SeckillPlayBeanData.HottestListBean except type, which is an int here and
+         * an Object there. Beans of the two classes are not interchangeable even though both
+         * describe plays.
+         */
+        public static class ListBean {
+            /**
+             * id, type and firstPublish are primitives and default to 0 or false when never set.
+             * The Object fields and playScore default to null instead.
+             */
+            private int id;
+            private String name;
+            /**
+             * Fields typed Object carry values whose shape this class does not fix. Any caller
+             * must test and cast them before use.
+             */
+            private Object authorId;
+            private String briefIntroduction;
+            private Object authorLeaveWords;
+            private Object createTime;
+            private Object playPosterId;
+            /**
+             * Unlike the matching field in SeckillPlayBeanData, this is a primitive int.
+             */
+            private int type;
+            private Object style;
+            /**
+             * playCount is kept as text, not a number, so any arithmetic on it needs parsing
+             * first.
+             */
+            private String playCount;
+            private Object playTime;
+            private Object playStyle;
+            private Object playBackground;
+            private Object playDifficulty;
+            private Object publishStatus;
+            private Object playPlace;
+            private Object playHostcount;
+            private String playPosterUrl;
+            private Object storeList;
+            private Object commentList;
+            private Object studio;
+            private boolean firstPublish;
+            private Object authorList;
+            /**
+             * A boxed Double may be null; unboxing it or calling toString on null throws.
+             */
+            private Double playScore;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public Object getAuthorId() {
+                return authorId;
+            }
+
+            public void setAuthorId(Object authorId) {
+                this.authorId = authorId;
+            }
+
+            public String getBriefIntroduction() {
+                return briefIntroduction;
+            }
+
+            public void setBriefIntroduction(String briefIntroduction) {
+                this.briefIntroduction = briefIntroduction;
+            }
+
+            public Object getAuthorLeaveWords() {
+                return authorLeaveWords;
+            }
+
+            public void setAuthorLeaveWords(Object authorLeaveWords) {
+                this.authorLeaveWords = authorLeaveWords;
+            }
+
+            public Object getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(Object createTime) {
+                this.createTime = createTime;
+            }
+
+            public Object getPlayPosterId() {
+                return playPosterId;
+            }
+
+            public void setPlayPosterId(Object playPosterId) {
+                this.playPosterId = playPosterId;
+            }
+
+            public int getType() {
+                return type;
+            }
+
+            public void setType(int type) {
+                this.type = type;
+            }
+
+            public Object getStyle() {
+                return style;
+            }
+
+            public void setStyle(Object style) {
+                this.style = style;
+            }
+
+            public String getPlayCount() {
+                return playCount;
+            }
+
+            public void setPlayCount(String playCount) {
+                this.playCount = playCount;
+            }
+
+            public Object getPlayTime() {
+                return playTime;
+            }
+
+            public void setPlayTime(Object playTime) {
+                this.playTime = playTime;
+            }
+
+            public Object getPlayStyle() {
+                return playStyle;
+            }
+
+            public void setPlayStyle(Object playStyle) {
+                this.playStyle = playStyle;
+            }
+
+            public Object getPlayBackground() {
+                return playBackground;
+            }
+
+            public void setPlayBackground(Object playBackground) {
+                this.playBackground = playBackground;
+            }
+
+            public Object getPlayDifficulty() {
+                return playDifficulty;
+            }
+
+            public void setPlayDifficulty(Object playDifficulty) {
+                this.playDifficulty = playDifficulty;
+            }
+
+            public Object getPublishStatus() {
+                return publishStatus;
+            }
+
+            public void setPublishStatus(Object publishStatus) {
+                this.publishStatus = publishStatus;
+            }
+
+            public Object getPlayPlace() {
+                return playPlace;
+            }
+
+            public void setPlayPlace(Object playPlace) {
+                this.playPlace = playPlace;
+            }
+
+            public Object getPlayHostcount() {
+                return playHostcount;
+            }
+
+            public void setPlayHostcount(Object playHostcount) {
+                this.playHostcount = playHostcount;
+            }
+
+            public String getPlayPosterUrl() {
+                return playPosterUrl;
+            }
+
+            public void setPlayPosterUrl(String playPosterUrl) {
+                this.playPosterUrl = playPosterUrl;
+            }
+
+            public Object getStoreList() {
+                return storeList;
+            }
+
+            public void setStoreList(Object storeList) {
+                this.storeList = storeList;
+            }
+
+            public Object getCommentList() {
+                return commentList;
+            }
+
+            public void setCommentList(Object commentList) {
+                this.commentList = commentList;
+            }
+
+            public Object getStudio() {
+                return studio;
+            }
+
+            public void setStudio(Object studio) {
+                this.studio = studio;
+            }
+
+            public boolean isFirstPublish() {
+                return firstPublish;
+            }
+
+            public void setFirstPublish(boolean firstPublish) {
+                this.firstPublish = firstPublish;
+            }
+
+            public Object getAuthorList() {
+                return authorList;
+            }
+
+            public void setAuthorList(Object authorList) {
+                this.authorList = authorList;
+            }
+
+            public Double getPlayScore() {
+                return playScore;
+            }
+
+            public void setPlayScore(Double playScore) {
+                this.playScore = playScore;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.garrobex.utils;
+
+/**
+ * Declares no fields or methods, so it adds no behaviour.
+ */
+public class CommentManagerUtils {
+}
