@@ -2,7 +2,7 @@ package com.garrobex.utils;
 
 public class Constants {
 
-    public static String LOCATBASE_URL = "http://192.168.111.1:8080/aol";//本地模拟网络数据
+    public static String LOCATBASE_URL = System.getProperty("garrobex.local_url", "http://192.168.111.1:8080/aol");//本地模拟网络数据
     public static String LOCALHOME_URL = LOCATBASE_URL + "/json/HOME_URL.json";//模拟数据，本地不使用
     public static String BASE_URL_IMAGE = LOCATBASE_URL + "/img";//模拟数据，本地不使用
     public static String SEARCH_URL = LOCATBASE_URL + "/json/SEARCH_URL.json";//模拟数据，本地不使用
@@ -14,7 +14,7 @@ public class Constants {
      * the class loads. BASE_URL must stay above the fields that use it. Assigning BASE_URL later
      * does not change URLs that were already built from it.
      */
-    public static String BASE_URL = "https://service.example:8092";
+    public static String BASE_URL = System.getProperty("garrobex.base_url", "https://service.example:8092");
 
     public static String LOGIN_URL= BASE_URL+"/login/validate";//登录
     public static String CODELOGIN_URL = BASE_URL + "/login/codeLogin";  //验证码登录

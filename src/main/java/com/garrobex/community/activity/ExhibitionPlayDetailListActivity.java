@@ -183,7 +183,7 @@ public class ExhibitionPlayDetailListActivity extends Activity implements View.O
     private void getUserData() {
         // Loads the whole stored map and casts the "aolId" entry to String.
         sh = new SharedHelper(mContext);
-        Map<String, Object> readInfo = sh.read();
+        Map<String, String> readInfo = sh.read();
         userId = (String) readInfo.get("aolId");
     }
 

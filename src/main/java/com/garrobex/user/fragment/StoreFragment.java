@@ -133,7 +133,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
      */
     private void getUserData() {
         sh = new SharedHelper(mContext);
-        Map<String , Object> data = sh.read();
+        Map<String , String> data = sh.read();
         Log.e("TAG", "ID==" + ((String) data.get("aolId")).length());
         if (((String) data.get("aolId")).length() != 0) {
             userId = (String) data.get("aolId");

@@ -91,13 +91,13 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
 
     private void getUserData() {
         sh = new SharedHelper(mContext);
-        Map<String , Object> data = sh.read();
+        Map<String , String> data = sh.read();
         // A missing "aolId" throws here. Identity is only read when an id exists, and nothing else
         // in this class reads it.
         Log.e("TAG", "ID==" + ((String) data.get("aolId")).length());
         if (((String) data.get("aolId")).length() != 0) {
             userId = (String) data.get("aolId");
-            Map<String , Object> data2 = sh.readIsAuthen();
+            Map<String , String> data2 = sh.readIsAuthen();
             identity = (String) data2.get("isAuthen");
         }
     }
