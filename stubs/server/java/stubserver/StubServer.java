@@ -47,6 +47,7 @@ public final class StubServer {
     private final JSONArray applications = new JSONArray(), registrations = new JSONArray(),
             marks = new JSONArray(), votes = new JSONArray(), searches = new JSONArray();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
 
     private StubServer(int port) throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("data.json")) {
@@ -100,6 +101,7 @@ public final class StubServer {
     public synchronized JSONArray users() { return copy(db.getJSONArray("users")); }
     public synchronized JSONObject exhibition() { return copy(db.getJSONObject("exhibition")); }
     public synchronized JSONObject data() { return copy(db); }
+    public synchronized String code(String phone) { return codes.get(phone); }
 
     @SuppressWarnings("unchecked")
     private static <T> T copy(Object o) {
@@ -185,9 +187,15 @@ public final class StubServer {
             case "/login/codeLogin": { // phone + code
                 JSONObject u = find("users", x -> x.getString("phone").equals(q.str("phone").trim()));
                 if (u == null) return env(404, "用户不存在", null);
-                // Constants has no send-code path, so no code is ever issued: any 4-6 digit code is
-                // accepted for the phone of a known user.
-                if (path.endsWith("codeLogin") ? !q.str("code").trim().matches("\\d{4,6}")
+                // codeLogin without a code issues one (the stand-in for the SMS: printed, and kept for
+                // tests in codes()); with a code it must be the one issued for that phone.
+                if (path.endsWith("codeLogin") && q.str("code").trim().isEmpty()) {
+                    String code = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+                    synchronized (this) { codes.put(u.getString("phone"), code); }
+                    System.out.println("验证码 " + u.getString("phone") + ": " + code);
+                    return env(200, "验证码已发送", null);
+                }
+                if (path.endsWith("codeLogin") ? !q.str("code").trim().equals(codes.get(u.getString("phone")))
                         : !u.getString("password").equals(q.str("password")))
                     return env(401, path.endsWith("codeLogin") ? "验证码错误" : "密码错误", null);
                 return env(200, "登录成功", userView(u));
