@@ -1,7 +1,7 @@
 /*
  * Lists every comment for a user and opens the commented item when a row is tapped. The starting
  * intent must carry a string list under "comment_Bean"; its element at index 1 is used as the
- * request URL, and the request always sends the fixed userId 1. The reply is parsed with fastjson;
+ * request URL, and the request sends the stored id of the logged-in user. The reply is parsed with fastjson;
  * when it holds data, an adapter is set, the list height is expanded to fit all rows, and row
  * clicks open HomePlayDetailListActivity with a bean holding only the tapped comment's id. A
  * failed request is only logged and leaves the list empty.
@@ -28,6 +28,7 @@ import com.garrobex.home.activity.HomePlayDetailListActivity;
 import com.garrobex.home.bean.HomeCommonPlayBeanData;
 import com.garrobex.user.adapter.UserCommentListViewAdapter;
 import com.garrobex.user.bean.UserCommentBeanData;
+import com.garrobex.utils.SharedHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -51,10 +52,6 @@ public class UserDetailCommentActivity extends Activity implements View.OnClickL
      */
     private ArrayList<String> detailBean = new ArrayList<>();
 
-    /**
-     * Fixed value sent as the "userId" query parameter.
-     */
-    private int userId = 1;
     /**
      * Extra key under which HomePlayDetailListActivity receives the selected item bean.
      */
@@ -103,7 +100,7 @@ public class UserDetailCommentActivity extends Activity implements View.OnClickL
         OkHttpUtils
                 .get()
                 .url(url)
-                .addParams("userId", String.valueOf(userId))
+                .addParams("userId", new SharedHelper(mContext).read().get("aolId"))
                 .build()
                 .execute(new StringCallback() {
                     @Override

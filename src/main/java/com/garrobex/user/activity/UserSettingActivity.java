@@ -1,9 +1,9 @@
 /*
- * Settings screen with entries for back, change nickname, about and logout. onCreate binds the
- * views, then reads the stored user id; a non-empty id means signed in, which shows the logout
- * entry and allows the nickname screen, while an empty id shows a toast instead. Logout posts the
- * id, and on any server reply removes "aolId" from local storage, hides the logout entry and
- * starts MainActivity; a failed request is only logged and leaves the local id in place.
+ * Settings screen with entries for back, change nickname, customer service, about and logout.
+ * onCreate binds the views, then reads the stored user id; a non-empty id means signed in, which
+ * shows the logout entry and allows the nickname screen, while an empty id shows a toast instead.
+ * Logout posts the id, and on any server reply removes "aolId" from local storage, hides the logout
+ * entry and starts MainActivity; a failed request is only logged and leaves the local id in place.
  */
 package com.garrobex.user.activity;
 
@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 
 import com.garrobex.R;
 import com.garrobex.app.AboutAppActivity;
+import com.garrobex.app.CustomerServiceActivity;
 import com.garrobex.app.MainActivity;
 import com.garrobex.utils.Constants;
 import com.garrobex.utils.SharedHelper;
@@ -38,6 +39,7 @@ public class UserSettingActivity extends Activity implements View.OnClickListene
     private RelativeLayout rlChangeNickName;
     private RelativeLayout rlAbout;
     private RelativeLayout rlLogout;
+    private RelativeLayout rlCustomer;
     private Activity mActivity;
     private Context mContext;
     private String userId;
@@ -70,11 +72,13 @@ public class UserSettingActivity extends Activity implements View.OnClickListene
         rlChangeNickName = findViewById(R.id.rl_change_nickName);
         rlAbout = findViewById(R.id.rl_about);
         rlLogout = findViewById(R.id.rl_logout);
+        rlCustomer = findViewById(R.id.rl_customer);
 
         goBack.setOnClickListener(this);
         rlChangeNickName.setOnClickListener(this);
         rlAbout.setOnClickListener(this);
         rlLogout.setOnClickListener(this);
+        rlCustomer.setOnClickListener(this);
     }
 
     private void getUserData() {
@@ -105,6 +109,9 @@ public class UserSettingActivity extends Activity implements View.OnClickListene
             //关于
             Intent intent = new Intent(mContext, AboutAppActivity.class);
             mContext.startActivity(intent);
+        } else if (v == rlCustomer) {
+            //客服电话
+            mContext.startActivity(new Intent(mContext, CustomerServiceActivity.class));
         } else if (v == rlLogout) {
             //退出账号
             logout();

@@ -85,8 +85,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener{
     private String[] urls = {
             Constants.USERINFO_URL,
             Constants.SAVEUSERNICKNAME_URL,
-            Constants.CITYEXCLUSIVE_URL,
-            Constants.LOGOUT_URL
+            Constants.USERSWANTPLAY_URL,
+            Constants.USERSPLAYED_URL
     };
     private SharedHelper sh;
     private Button btn_login;
@@ -131,6 +131,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener{
         mActivity = getActivity();
 
         findViews();
+        setUserDetailAdapter();
 
         //透明渐变出现
         tvUsercenter.setAlpha(0);
@@ -152,6 +153,9 @@ public class UserFragment extends BaseFragment implements View.OnClickListener{
         // while the request is pending.
         setScrollViewInit();
         getUserData();
+        if (userId.length() != 0) {
+            getDataFromNetAll();
+        }
     }
     private void findViews() {
         userSetting = (ImageButton) view.findViewById(R.id.ib_user_setting);
@@ -178,6 +182,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener{
         user_authentication = (RelativeLayout) view.findViewById(R.id.user_authentication);
         // rvContent and user_center_content refer to the same RecyclerView id.
         rvContent = (RecyclerView) view.findViewById(R.id.user_center_content);
+        detail_event = (RecyclerView) view.findViewById(R.id.detail_event);
 
         userSetting.setOnClickListener(this);
         ibUserIconAvator.setOnClickListener(this);
@@ -352,14 +357,15 @@ public class UserFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void getDataFromNetAll() {
-        getDataFromNetByUrl(urls[0]);
-        getDataFromNetByUrl(urls[1]);
+        getDataFromNetByUrl(urls[2]);
+        getDataFromNetByUrl(urls[3]);
     }
 
     private void getDataFromNetByUrl(final String url) {
         OkHttpUtils
                 .get()
                 .url(url)
+                .addParams("userId", userId)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -382,11 +388,11 @@ public class UserFragment extends BaseFragment implements View.OnClickListener{
         // not in the array gives -1, is not stored and does not add to count.
         switch (getIndex(urls, url)) {
 
-            case 0:
+            case 2:
                 dataBean.put("0", response);
                 count++;
                 break;
-            case 1:
+            case 3:
                 dataBean.put("1", response);
                 count++;
                 break;
