@@ -1,7 +1,7 @@
 /*
  * Lists every comment for a user and opens the commented item when a row is tapped. The starting
  * intent must carry a string list under "comment_Bean"; its element at index 1 is used as the
- * request URL, and the request sends the stored id of the logged-in user. The reply is parsed with fastjson;
+ * request URL, and the request sends the logged-in user's id. The reply is parsed with fastjson;
  * when it holds data, an adapter is set, the list height is expanded to fit all rows, and row
  * clicks open HomePlayDetailListActivity with a bean holding only the tapped comment's id. A
  * failed request is only logged and leaves the list empty.
