@@ -71,7 +71,11 @@ public class MeTabTest {
             TestSupport.login(id, "0");
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        main = controller.get();
+        tapMe(controller.get());
+    }
+
+    private void tapMe(MainActivity activity) {
+        main = activity;
         main.findViewById(R.id.rb_user).performClick();
         TestSupport.idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -95,7 +99,7 @@ public class MeTabTest {
 
     /** Taps the view {@code id} and starts, as Android would, the activity that the tap asks for. */
     private <T extends Activity> T open(Activity from, int id) {
-        from.findViewById(id).performClick();
+        (from == main ? v(id) : from.findViewById(id)).performClick();
         return TestSupport.next(from);
     }
 
@@ -173,10 +177,8 @@ public class MeTabTest {
         TestSupport.waitFor(() -> "退出账号成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", new SharedHelper(settings).read().get("aolId"));
         assertEquals(View.GONE, settings.findViewById(R.id.rl_logout).getVisibility());
-        main = TestSupport.next(settings);
-        main.findViewById(R.id.rb_user).performClick();
-        TestSupport.idle();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_login).getVisibility());
+        tapMe(TestSupport.next(settings));
+        assertEquals(View.VISIBLE, v(R.id.btn_login).getVisibility());
     }
 
     @Test
