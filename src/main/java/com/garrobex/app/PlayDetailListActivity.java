@@ -229,10 +229,8 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
                 //举报
                 //跳转到展示界面
                 reportBean.put("playId", playId);
-                // The extras come from the last submitted state, not from the switches, so they
-                // are all 0 if nothing was toggled since this activity was created.
-                reportBean.put("wangPlaySwitch", wantToPlay);
-                reportBean.put("playedSwitch", played);
+                reportBean.put("wangPlaySwitch", wangPlaySwitch ? 1 : 0);
+                reportBean.put("playedSwitch", playedSwitch ? 1 : 0);
                 reportBean.put("report", report);
                 Intent intent = new Intent(PlayDetailListActivity.this, PlayReportActivity.class);
                 intent.putExtra(REPORT_BEAN, (Serializable) reportBean);
@@ -672,8 +670,6 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
      * @param playedOrReported
      */
     private void submitWnatPlayOrPlayed(String playedOrReported, int status) {
-        // These fields also feed the report screen, so they stay 0 until the first toggle on this
-        // screen.
         wantToPlay = 0;
         played = 0;
         report = 0;

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrobex.R;
-import com.garrobex.app.PlayDetailListActivity;
 import com.garrobex.home.bean.GeneralCommentListBeanData;
 import com.garrobex.home.bean.PlayBeanData;
 import com.garrobex.home.bean.QualityCommentListBeanData;
@@ -40,8 +39,8 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
     private PlayBeanData playBean;
     private ResultBeanData.ResultBean resultBean;
 
-    public PlayDetailAdapter(PlayDetailListActivity playDetailListActivity, PlayBeanData playBean) {
-        this.mContext = playDetailListActivity;
+    public PlayDetailAdapter(Context mContext, PlayBeanData playBean) {
+        this.mContext = mContext;
         this.playBean = playBean;
         mLayoutInflater = LayoutInflater.from(mContext);
     }

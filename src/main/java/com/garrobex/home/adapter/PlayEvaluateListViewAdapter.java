@@ -46,8 +46,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
     private SharedHelper sh;
     private String userId;
     /**
-     * Hold the counts of the row bound last, not of each row. The click handlers read these fields
-     * when clicked, so a click can show a number based on a different row's count.
+     * Counts of the row bound last, for the log; the click handlers use their own row's counts.
      */
     private int likeCount;
     private int disLikeCount;
@@ -142,7 +141,6 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
             }
 
         }
-        // Overwritten on every getView; see the note on these fields.
         likeCount = resultBean.getApplaudCount();
         disLikeCount = resultBean.getOpposeCount();
         Log.e(TAG,"like数据====="+likeCount);
@@ -169,7 +167,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                         if (posdislike.get(String.valueOf(position)) == null) {
                             //未点
                             //点赞
-                            clickLikeCount(likeCount, holder);
+                            clickLikeCount(resultBean.getApplaudCount(), holder);
                             // Integer.parseInt throws if the stored id is not a number.
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[1]);
                             //图片
@@ -179,7 +177,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                         } else {
                             //已点踩
                             //踩减回去
-                            ressetDisLikeCount(disLikeCount, holder);
+                            ressetDisLikeCount(resultBean.getOpposeCount(), holder);
                             // Remove the dislike on the server first, then send the like.
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[0]);
                             //图片恢复原来
@@ -188,7 +186,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                             posdislike.remove(String.valueOf(position));
 
                             //点赞
-                            clickLikeCount(likeCount, holder);
+                            clickLikeCount(resultBean.getApplaudCount(), holder);
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[1]);
                             //图片
                             clickLikeImg(holder);
@@ -200,7 +198,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                         ressetLikeImg(holder);
                         // Shows the stored count minus one. Example: stored 5 shows 4, which
                         // equals the server's count only if the like was already counted in it.
-                        ressetLikeCount(likeCount, holder);
+                        ressetLikeCount(resultBean.getApplaudCount(), holder);
                         setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[0]);
                         //移除点过赞的值(等到恢复原来的值)
                         poslike.remove(String.valueOf(position));
@@ -223,7 +221,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                         if (resultBean.getFollowType() != 2) {
                             //未点赞
                             //加1
-                            clickDisLikeCount(disLikeCount, holder);
+                            clickDisLikeCount(resultBean.getOpposeCount(), holder);
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[2]);
                             //图片
                             clickDisLikeImg(holder);
@@ -234,7 +232,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                             ressetDislikeImg(holder);
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[0]);
                             //减1
-                            ressetDisLikeCount(disLikeCount, holder);
+                            ressetDisLikeCount(resultBean.getOpposeCount(), holder);
                             //移除点踩的值
                             posdislike.remove(String.valueOf(position));
                         }
@@ -244,13 +242,13 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                         ressetLikeImg(holder);
                         // Only the display and local map change here; the single type-2 request
                         // below makes the server replace the like.
-                        ressetLikeCount(likeCount, holder);
+                        ressetLikeCount(resultBean.getApplaudCount(), holder);
                         //移除已点赞的值
                         poslike.remove(String.valueOf(position));
 
                         //点踩加一
                         clickDisLikeImg(holder);
-                        clickDisLikeCount(disLikeCount, holder);
+                        clickDisLikeCount(resultBean.getOpposeCount(), holder);
                         setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[2]);
                         //设置已经点踩的值
                         setHasDislikeValue(position);

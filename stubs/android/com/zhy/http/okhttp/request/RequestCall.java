@@ -30,6 +30,7 @@ public class RequestCall {
     }
 
     public void execute(final StringCallback callback) {
+        callback.onBefore(request, 0);
         OkHttpUtils.client().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
@@ -37,6 +38,7 @@ public class RequestCall {
                     @Override
                     public void run() {
                         callback.onError(call, e, 0);
+                        callback.onAfter(0);
                     }
                 });
             }
@@ -52,6 +54,7 @@ public class RequestCall {
                         @Override
                         public void run() {
                             callback.onResponse(body, 0);
+                            callback.onAfter(0);
                         }
                     });
                 } catch (IOException e) {
