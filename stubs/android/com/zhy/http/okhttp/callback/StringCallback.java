@@ -5,11 +5,9 @@ import okhttp3.Call;
 import okhttp3.Request;
 
 public abstract class StringCallback {
-    /** Before the request is sent, on the main thread. */
     public void onBefore(Request request, int id) {
     }
 
-    /** After onResponse or onError, on the main thread. */
     public void onAfter(int id) {
     }
 
