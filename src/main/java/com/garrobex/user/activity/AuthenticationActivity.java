@@ -113,8 +113,7 @@ public class AuthenticationActivity extends AppCompatActivity implements View.On
         if (v == tv_goMain) {
             //返回主页面
             Intent intent = new Intent(this, MainActivity.class);
-            // Uses the application context stored in findviews rather than the activity itself.
-            mContext.startActivity(intent);
+            startActivity(intent);
             finish();
         }
     }

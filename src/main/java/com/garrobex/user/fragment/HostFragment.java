@@ -240,9 +240,8 @@ public class HostFragment extends BaseFragment implements View.OnClickListener {
 
 
     private void startPostStudioInfo(String dmName, final ArrayList<String> imageUrlArray) {
-        // get(0) takes the first pick ever added, not the latest, and throws when no photo was
-        // picked.
-        File file = new File(imageUrlArray.get(0));
+        // The last path added is the latest pick; this throws when no photo was picked.
+        File file = new File(imageUrlArray.get(imageUrlArray.size() - 1));
 
         OkHttpUtils.post()
                 .url(urls[3])

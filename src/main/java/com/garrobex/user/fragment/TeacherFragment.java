@@ -214,7 +214,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onClick(View view) {
         // imageUrlArray must be non-empty. Submitting without picking an image throws in
-        // startPostStudioInfo at get(0).
+        // startPostStudioInfo at get(-1).
         if (view == btn_commit) {
             String appraiserName = et_teacher_name.getText().toString();
             Log.e("TAG", "用户ID==" + userId);
@@ -225,9 +225,8 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void startPostStudioInfo(String appraiserName, ArrayList<String> appraiserImagesArray) {
-        // Uses the first path ever collected. After repicking, the earlier image is still the one
-        // uploaded, because the list is never cleared here.
-        File file = new File(appraiserImagesArray.get(0));
+        // Uses the last path collected, the latest pick; the list is never cleared here.
+        File file = new File(appraiserImagesArray.get(appraiserImagesArray.size() - 1));
         // Posts the user id, the name and one file to urls[2], the appraiser endpoint.
         OkHttpUtils
                 .post()
