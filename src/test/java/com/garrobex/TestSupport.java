@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.garrobex.utils.SharedHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -15,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -30,6 +34,10 @@ public final class TestSupport {
      */
     public static StubServer server() {
         try {
+            // FileProvider caches the roots of the first data directory it saw; each test has its own.
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
             if (server != null) {
                 server.stop();
             }
@@ -40,7 +48,7 @@ public final class TestSupport {
                 System.setProperty("garrobex.local_url", "http://127.0.0.1:" + port + "/aol");
             }
             return server;
-        } catch (IOException e) {
+        } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -20,7 +20,6 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -34,7 +33,6 @@ import com.garrobex.home.bean.HomePlayBeanData;
 import com.garrobex.home.bean.PlayBeanData;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -59,15 +56,6 @@ public class PlayDetailTest {
     @Before
     public void setUp() {
         server = TestSupport.server();
-    }
-
-    /** FileProvider keeps the roots of the first data directory it saw in a static cache; each test has its own directory. */
-    @Before
-    @After
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** As HomeFragmentAdapter and MoreActivity open a hottest play. */
