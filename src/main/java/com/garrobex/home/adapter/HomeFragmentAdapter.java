@@ -153,8 +153,8 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
             RecommendViewHolder recommendViewHolder = (RecommendViewHolder) holder;
             // The article list is appended after the news list, so the recommend grid shows news
             // first and then articles. Clicks index into this same merged list.
-            resultDataBean.getNewsList().addAll(resultDataBean.getArticleList());
-            List<HomeFromNetBeanData.DataBean.NewsListBean> recommend_info = resultDataBean.getNewsList();
+            List<HomeFromNetBeanData.DataBean.NewsListBean> recommend_info = new ArrayList<>(resultDataBean.getNewsList());
+            recommend_info.addAll(resultDataBean.getArticleList());
             recommendViewHolder.setData(recommend_info,recommendUrl);
         }
     }
@@ -404,7 +404,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
                     HomeFromNetBeanData.DataBean.ActivityListBean activityListBean = lineact_info.get(position);
 
                     String activityName = activityListBean.getActivityName();
-                    long time = activityListBean.getTime();
+                    String time = activityListBean.getTime();
 
                     String iTime = DateUtils.getInstance().getDate(time);
                     String authorName = activityListBean.getAuthorName();
@@ -465,7 +465,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
                     HomeFromNetBeanData.DataBean.NewsListBean activityListBean = recommend_info.get(position);
 
                     String activityName = activityListBean.getActivityName();
-                    long time = activityListBean.getTime();
+                    String time = activityListBean.getTime();
                     String iTime = DateUtils.getInstance().getDate(time);
                     String authorName = activityListBean.getAuthorName();
                     String content = activityListBean.getContent();

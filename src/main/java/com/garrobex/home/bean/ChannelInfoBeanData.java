@@ -1,0 +1,13 @@
+package com.garrobex.home.bean;
+
+public class ChannelInfoBeanData {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,7 @@
+package com.garrobex.home.bean;
+
+public class HottestInfoBeanData {
+
+    public static class DataBean {
+    }
+}
