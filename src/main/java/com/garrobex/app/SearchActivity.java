@@ -31,7 +31,7 @@ import com.garrobex.R;
 import com.garrobex.base.SearchListBeanData;
 import com.garrobex.home.bean.PlayBeanData;
 import com.garrobex.home.bean.SearchBeanData;
-import com.garrobex.search.adapter.SearchAdapter;
+import com.garrobex.home.adapter.SearchAdapter;
 import com.garrobex.search.adapter.SearchResultListViewAdapter;
 import com.garrobex.utils.Constants;
 import com.garrobex.utils.DateUtils;

@@ -218,7 +218,7 @@ public class SelectResultListActivity extends Activity implements View.OnClickLi
         HomeCommonPlayBeanData.DataBean.ListBean playBean = new HomeCommonPlayBeanData.DataBean.ListBean();
         // Only the id is copied into the home bean; the detail page is expected to load the rest
         // by id.
-        playBean.setId(listBean1.getId());
+        playBean.setId(listBean1.getPlay().getId());
 
         Intent intent = new Intent(mContext, HomePlayDetailListActivity.class);
         intent.putExtra(SELECT_BEAN, playBean);
