@@ -421,18 +421,13 @@ public final class StubServer {
             searches.remove(kw);
             searches.add(0, kw);
         }
-        List<JSONObject> plays = list("plays").stream().filter(p -> {
-            String text = String.join(" ", p.getString("name"), names(p), studio(p).getString("studioName"),
-                    p.getString("style"), p.getString("theme"), p.getString("briefIntroduction"));
-            String typeName = TYPE_NAMES[p.getIntValue("type")];
-            return (kw.isEmpty() || text.contains(kw))
-                    // order: a play type, by code or name (the "剧本杀" choice); sort: a style or theme; 不限: all
-                    && (order.isEmpty() || order.equals("不限")
-                    || order.equals(p.getString("type")) || typeName.contains(order) || order.contains(typeName))
-                    && (sort.isEmpty() || sort.equals("不限") || sort.equals(p.getString("style")) || sort.equals(p.getString("theme")));
-        }).collect(toList());
-        // A row links a play and its studio; the row id is the play id (SelectResultListActivity opens the row id).
-        return ok(o("list", plays.stream().map(p -> o("id", p.get("id"), "playId", p.get("id"), "studioId", p.get("studioId"),
+        List<JSONObject> plays = list("plays").stream().filter(p ->
+                (kw.isEmpty() || p.getString("name").contains(kw) || p.getString("briefIntroduction").contains(kw))
+                        // order: a play type by its PlayTypeEnum label (the "剧本杀" choice); sort: a style; 不限: all
+                        && (order.isEmpty() || order.equals("不限") || order.equals(TYPE_NAMES[p.getIntValue("type")]))
+                        && (sort.isEmpty() || sort.equals("不限") || sort.equals(p.getString("style")))).collect(toList());
+        // A row is a play-studio link with its own id (100 + play id), not the play's id.
+        return ok(o("list", plays.stream().map(p -> o("id", 100 + p.getIntValue("id"), "playId", p.get("id"), "studioId", p.get("studioId"),
                 "firstPublish", p.get("firstPublish"), "play", play(p, uid), "studio", studio(p), "authorName", names(p)))
                 .collect(toList())));
     }
