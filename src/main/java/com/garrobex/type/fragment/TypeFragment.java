@@ -38,9 +38,10 @@ public class TypeFragment extends BaseFragment implements View.OnClickListener {
         rv_type = view.findViewById(R.id.rv_type);
         LinearLayout ll_select = view.findViewById(R.id.ll_select);
         //筛选：不限 及 剧本种类
+        PlayTypeEnum playType = new PlayTypeEnum();
         for (int i = 0; i <= 4; i++) {
             TextView tv = new TextView(mContext);
-            tv.setText(i == 0 ? "不限" : new PlayTypeEnum().change(i));
+            tv.setText(i == 0 ? "不限" : playType.change(i));
             tv.setPadding(20, 20, 20, 20);
             tv.setOnClickListener(this);
             ll_select.addView(tv);
