@@ -10,13 +10,14 @@ import androidx.fragment.app.FragmentTransaction;
 import com.garrobex.R;
 import com.garrobex.base.BaseFragment;
 import com.garrobex.home.fragment.HomeFragment;
+import com.garrobex.type.fragment.TypeFragment;
 import com.garrobex.user.fragment.UserFragment;
 
 //主页面：首页、市场、社区、我的
 public class MainActivity extends AppCompatActivity {
 
     private RadioGroup rgMain;
-    private BaseFragment[] fragments = {new HomeFragment(), null, null, new UserFragment()};
+    private BaseFragment[] fragments = {new HomeFragment(), new TypeFragment(), null, new UserFragment()};
     private Fragment current;
 
     @Override
