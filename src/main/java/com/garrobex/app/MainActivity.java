@@ -9,12 +9,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.garrobex.R;
 import com.garrobex.base.BaseFragment;
+import com.garrobex.community.CommunityFragment;
 
 //主页面：首页、市场、社区、我的
 public class MainActivity extends AppCompatActivity {
 
     private RadioGroup rgMain;
-    private BaseFragment[] fragments = {null, null, null, null};
+    private BaseFragment[] fragments = {null, null, new CommunityFragment(), null};
     private Fragment current;
 
     @Override

@@ -152,12 +152,7 @@ public class ExhibitionFragmentAdapter extends RecyclerView.Adapter {
 
         public void setData(Map<Integer, String> map) {
 
-            List<String> list = new ArrayList<>();
-            for (int i = 0; i < map.size(); i++) {
-                // Every slot is filled with the value stored under key 1, so the carousel shows
-                // one URL repeated map.size() times, or null if no entry has id 1.
-                list.add(map.get(1));
-            }
+            List<String> list = new ArrayList<>(map.values());
             banner.setImageLoader(new GlideImageLoader());
             banner.setImages(list);
             // The click listener is set after start(), and its handler does nothing.
