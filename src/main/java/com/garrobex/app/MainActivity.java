@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.garrobex.R;
 import com.garrobex.base.BaseFragment;
+import com.garrobex.community.CommunityFragment;
 import com.garrobex.home.fragment.HomeFragment;
 import com.garrobex.type.fragment.TypeFragment;
 import com.garrobex.user.fragment.UserFragment;
@@ -17,7 +18,7 @@ import com.garrobex.user.fragment.UserFragment;
 public class MainActivity extends AppCompatActivity {
 
     private RadioGroup rgMain;
-    private BaseFragment[] fragments = {new HomeFragment(), new TypeFragment(), null, new UserFragment()};
+    private BaseFragment[] fragments = {new HomeFragment(), new TypeFragment(), new CommunityFragment(), new UserFragment()};
     private Fragment current;
 
     @Override
@@ -37,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
 
     //切换Fragment：已添加的显示，其余隐藏
     private void switchFragment(Fragment to) {
-        if (to == current || to == null) {
+        if (to == current) {
             return;
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
