@@ -36,6 +36,8 @@ import java.util.List;
 /** The Market tab of MainActivity: its six sections, their "more" lists and the filtered list. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
+    private static final int[] counts = {6, 2, 1, 2, 1, 6};
+    private static final String[] first = {"密室逃生", "长安夜雨", "海岛来信", "午夜列车", "密室逃生", "密室逃生"};
     private MainActivity main;
     private RecyclerView sections;
 
@@ -76,8 +78,6 @@ public class MarketTest {
     public void marketTabShowsSixSectionsAndACardOpensItsPlay() {
         openMarket();
         int[] strips = {R.id.rv_recently, R.id.rv_cityexclusive, R.id.rv_citylimit, R.id.rv_boxplay, R.id.rv_actionplay, R.id.rv_recommendplay};
-        int[] counts = {6, 2, 1, 2, 1, 6};
-        String[] first = {"密室逃生", "长安夜雨", "海岛来信", "午夜列车", "密室逃生", "密室逃生"};
         assertEquals(6, sections.getChildCount());
         for (int i = 0; i < 6; i++) {
             RecyclerView strip = sections.getChildAt(i).findViewById(strips[i]);
@@ -91,7 +91,7 @@ public class MarketTest {
     }
 
     @Test
-    public void eachSectionsMoreOpensMoreActivityWithItsTitleAndList() {
+    public void eachSectionsMoreListsItsPlaysAndARowOpensThePlay() {
         openMarket();
         int[] more = {R.id.tv_more_recently, R.id.tv_more_cityexclusive, R.id.tv_more_citylimit, R.id.tv_more_boxplay,
                 R.id.tv_more_actionplay, R.id.tv_more_recommendplay};
@@ -104,7 +104,9 @@ public class MarketTest {
         InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
             @Override
             public Instrumentation.ActivityResult onStartActivity(Intent intent) {
-                sent.add(new ArrayList<>((List<?>) intent.getSerializableExtra("more_Bean")));
+                if (intent.hasExtra("more_Bean")) {
+                    sent.add(new ArrayList<>((List<?>) intent.getSerializableExtra("more_Bean")));
+                }
                 return null;
             }
         });
@@ -112,6 +114,16 @@ public class MarketTest {
             sections.getChildAt(i).findViewById(more[i]).performClick();
             assertEquals(MoreActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             assertEquals(Arrays.asList(titles[i], urls[i]), sent.get(i));
+
+            MoreActivity screen = Robolectric.buildActivity(MoreActivity.class,
+                    new Intent(main, MoreActivity.class).putExtra("more_Bean", (ArrayList<?>) sent.get(i))).setup().get();
+            ListView list = screen.findViewById(R.id.lv_more_result);
+            TestSupport.waitFor(() -> list.getAdapter() != null);
+            assertEquals(counts[i], list.getAdapter().getCount());
+            View row = list.getAdapter().getView(0, null, list);
+            assertEquals(first[i], name(row));
+            list.performItemClick(row, 0, 0);
+            assertEquals(HomePlayDetailListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
