@@ -4,10 +4,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 
 import androidx.core.content.FileProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garrobex.utils.SharedHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -18,6 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -81,6 +86,25 @@ public final class TestSupport {
     public static void idle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         waitFor(() -> OkHttpUtils.client().dispatcher().runningCallsCount() == 0 && main.isIdle());
+    }
+
+    /**
+     * Keeps a copy of each Intent as startActivity parcels it: Android copies it then, and some
+     * senders clear the list in their extra right after.
+     */
+    public static List<Intent> startedIntents() {
+        List<Intent> sent = new ArrayList<>();
+        InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                Parcel parcel = Parcel.obtain();
+                intent.writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                sent.add(Intent.CREATOR.createFromParcel(parcel));
+                return null;
+            }
+        });
+        return sent;
     }
 
     /** Starts, as Android would, the activity that {@code from} asked for last. */

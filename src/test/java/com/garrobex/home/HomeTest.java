@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Intent;
-import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garrobex.R;
 import com.garrobex.TestSupport;
@@ -37,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import stubserver.StubServer;
 
 /** The Home tab of MainActivity: the feed, its "more" lists and the articles, against the stand-in. */
@@ -45,23 +44,13 @@ public class HomeTest {
     private MainActivity main;
     private RecyclerView rv;
     private Activity screen;
-    private Intent sent;
+    private List<Intent> sent;
     private StubServer server;
 
     @Before
     public void setUp() {
         server = TestSupport.server();
-        // Android parcels an Intent in startActivity, and the senders clear their lists right after: keep that copy.
-        InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
-            @Override
-            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
-                Parcel parcel = Parcel.obtain();
-                intent.writeToParcel(parcel, 0);
-                parcel.setDataPosition(0);
-                sent = Intent.CREATOR.createFromParcel(parcel);
-                return null;
-            }
-        });
+        sent = TestSupport.startedIntents();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_home).performClick();
         rv = main.findViewById(R.id.rv_home);
@@ -105,7 +94,7 @@ public class HomeTest {
     private ListView openList(View tap) {
         tap.performClick();
         shadowOf(main).getNextStartedActivity();
-        main.startActivity(sent);
+        main.startActivity(sent.get(sent.size() - 1));
         screen = TestSupport.next(main);
         ListView list = screen.findViewById(R.id.lv_more_result);
         TestSupport.waitFor(() -> list.getAdapter() != null);

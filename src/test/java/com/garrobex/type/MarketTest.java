@@ -3,7 +3,6 @@ package com.garrobex.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garrobex.R;
 import com.garrobex.TestSupport;
@@ -29,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -98,25 +95,13 @@ public class MarketTest {
         String[] titles = {"最近上线", "城市独家", "城市限定", "盒装剧本", "实景剧本", "新店推荐剧本"};
         String[] urls = {Constants.RECENTLY_URL, Constants.CITYEXCLUSIVE_URL, Constants.CITYLIMIT_URL, Constants.BOXPLAY_URL,
                 Constants.ACTIONPLAY_URL, Constants.RECOMMENDPLAY_URL};
-        // The adapter clears its list after startActivity: Android has parcelled the Intent by then,
-        // Robolectric keeps it as is, so the extra is copied as it is started.
-        List<Object> sent = new ArrayList<>();
-        InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
-            @Override
-            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
-                if (intent.hasExtra("more_Bean")) {
-                    sent.add(new ArrayList<>((List<?>) intent.getSerializableExtra("more_Bean")));
-                }
-                return null;
-            }
-        });
+        List<Intent> sent = TestSupport.startedIntents();
         for (int i = 0; i < 6; i++) {
             sections.getChildAt(i).findViewById(more[i]).performClick();
             assertEquals(MoreActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-            assertEquals(Arrays.asList(titles[i], urls[i]), sent.get(i));
+            assertEquals(Arrays.asList(titles[i], urls[i]), sent.get(2 * i).getSerializableExtra("more_Bean"));
 
-            MoreActivity screen = Robolectric.buildActivity(MoreActivity.class,
-                    new Intent(main, MoreActivity.class).putExtra("more_Bean", (ArrayList<?>) sent.get(i))).setup().get();
+            MoreActivity screen = Robolectric.buildActivity(MoreActivity.class, sent.get(2 * i)).setup().get();
             ListView list = screen.findViewById(R.id.lv_more_result);
             TestSupport.waitFor(() -> list.getAdapter() != null);
             assertEquals(counts[i], list.getAdapter().getCount());

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garrobex.R;
 import com.garrobex.TestSupport;
@@ -46,7 +43,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -205,19 +201,7 @@ public class MeTabTest {
 
     @Test
     public void activityRowOpensMyArticlesActivitiesAndComments() {
-        // The row clears the extra's list right after startActivity; Android has parcelled the
-        // Intent by then, so keep each started Intent as it is parcelled.
-        List<Intent> sent = new ArrayList<>();
-        InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
-            @Override
-            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
-                Parcel p = Parcel.obtain();
-                intent.writeToParcel(p, 0);
-                p.setDataPosition(0);
-                sent.add(Intent.CREATOR.createFromParcel(p));
-                return null;
-            }
-        });
+        List<Intent> sent = TestSupport.startedIntents();
         openMe("2");
         RecyclerView row = v(R.id.detail_event);
         assertEquals("文章", ((TextView) item(row, 0)).getText().toString());
