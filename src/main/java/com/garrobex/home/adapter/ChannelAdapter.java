@@ -1,63 +1,26 @@
 package com.garrobex.home.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.garrobex.R;
 import com.garrobex.home.bean.HomeFromNetBeanData;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.List;
 
 //频道的适配器：图标和名字
-public class ChannelAdapter extends BaseAdapter {
-    private final Context mContext;
-    private final List<HomeFromNetBeanData.DataBean.ChannelInfoBean> datas;
+public class ChannelAdapter extends CommonAdapter<HomeFromNetBeanData.DataBean.ChannelInfoBean> {
 
     public ChannelAdapter(Context context, List<HomeFromNetBeanData.DataBean.ChannelInfoBean> datas) {
-        this.mContext = context;
-        this.datas = datas;
+        super(context, R.layout.item_channel, datas);
     }
 
     @Override
-    public int getCount() {
-        return datas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return datas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder viewHolder;
-        if (convertView == null) {
-            convertView = View.inflate(mContext, R.layout.item_channel, null);
-            viewHolder = new ViewHolder();
-            viewHolder.iv_channel = (ImageView) convertView.findViewById(R.id.iv_channel);
-            viewHolder.tv_channel = (TextView) convertView.findViewById(R.id.tv_channel);
-            convertView.setTag(viewHolder);
-        } else {
-            viewHolder = (ViewHolder) convertView.getTag();
-        }
-        HomeFromNetBeanData.DataBean.ChannelInfoBean channelInfoBean = datas.get(position);
-        Glide.with(mContext).load(channelInfoBean.getUrl()).into(viewHolder.iv_channel);
-        viewHolder.tv_channel.setText(channelInfoBean.getName());
-        return convertView;
-    }
-
-    static class ViewHolder {
-        ImageView iv_channel;
-        TextView tv_channel;
+    protected void convert(ViewHolder viewHolder, HomeFromNetBeanData.DataBean.ChannelInfoBean item, int position) {
+        Glide.with(mContext).load(item.getUrl()).into((ImageView) viewHolder.getView(R.id.iv_channel));
+        viewHolder.setText(R.id.tv_channel, item.getName());
     }
 }

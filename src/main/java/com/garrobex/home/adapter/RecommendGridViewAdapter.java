@@ -1,47 +1,23 @@
 package com.garrobex.home.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.garrobex.R;
 import com.garrobex.home.bean.HomeFromNetBeanData;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.List;
 
 //推荐的资讯和文章的适配器
-public class RecommendGridViewAdapter extends BaseAdapter {
-    private final Context mContext;
-    private final List<HomeFromNetBeanData.DataBean.NewsListBean> datas;
+public class RecommendGridViewAdapter extends CommonAdapter<HomeFromNetBeanData.DataBean.NewsListBean> {
 
     public RecommendGridViewAdapter(Context context, List<HomeFromNetBeanData.DataBean.NewsListBean> datas) {
-        this.mContext = context;
-        this.datas = datas;
+        super(context, R.layout.item_recommend, datas);
     }
 
     @Override
-    public int getCount() {
-        return datas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return datas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = View.inflate(mContext, R.layout.item_recommend, null);
-        }
-        ((TextView) convertView.findViewById(R.id.tv_recommend_name)).setText(datas.get(position).getActivityName());
-        return convertView;
+    protected void convert(ViewHolder viewHolder, HomeFromNetBeanData.DataBean.NewsListBean item, int position) {
+        viewHolder.setText(R.id.tv_recommend_name, item.getActivityName());
     }
 }
