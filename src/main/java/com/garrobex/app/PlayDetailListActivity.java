@@ -547,8 +547,7 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
             //循环遍历每个
             for (int i = 0; i < starsBean.getList().size(); i++) {
                 // The bar for each rate is 1000 times the rate, for example 0.456 gives 456. A
-                // five-star rate of exactly 1.0 is formatted with three integer digits and no
-                // decimals, and every other rate with two integer digits and one decimal.
+                // five-star rate of exactly 1.0 is formatted with no decimals, every other rate with one.
                 if ((int) ((starsBean.getList().get(0).getFiveStarRate() * 1000)) == 1000) {
                     progressbar.setProgress((int) ((starsBean.getList().get(0).getFiveStarRate()) * 1000));
 
@@ -559,17 +558,17 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
                 }
 
                 progressbarTwo.setProgress((int) ((starsBean.getList().get(0).getFourStarRate()) * 1000));
-                fourStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getFourStarRate(), 2, 1));
+                fourStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getFourStarRate(), 3, 1));
 
                 progressbarThree.setProgress((int) ((starsBean.getList().get(0).getThreeStarRate()) * 1000));
 
-                threeStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getThreeStarRate(), 2, 1));
+                threeStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getThreeStarRate(), 3, 1));
 
                 progressbarFour.setProgress((int) ((starsBean.getList().get(0).getTwoStarRate()) * 1000));
-                twoStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getTwoStarRate(), 2, 1));
+                twoStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getTwoStarRate(), 3, 1));
 
                 progressbarFive.setProgress((int) ((starsBean.getList().get(0).getOneStarRate()) * 1000));
-                oneStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getOneStarRate(), 2, 1));
+                oneStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getOneStarRate(), 3, 1));
             }
         }
 

@@ -119,6 +119,7 @@ public class PlayDetailTest {
         assertEquals("诡计精妙，结局震撼。", row(a, R.id.quality_evaluate_list, 0, R.id.expandable_text).getText().toString());
         assertEquals("剧情有点长。", row(a, R.id.play_evaluate_list, 0, R.id.expandable_text).getText().toString());
         assertEquals("2", row(a, R.id.play_evaluate_list, 0, R.id.tv_dislikes).getText().toString());
+        assertEquals("100.0%", text(open(4), R.id.fourStarRate)); // play 4's only rating has four stars
     }
 
     @Test

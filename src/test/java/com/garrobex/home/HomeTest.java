@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -137,12 +139,16 @@ public class HomeTest {
     }
 
     @Test
-    public void failedLoadShowsTheHint() {
+    public void failedLoadShowsTheHintUntilAGoodReload() {
         View hint = main.findViewById(R.id.tv_refresh_hint);
         assertEquals(View.GONE, hint.getVisibility());
         server.stop();
         pull();
         TestSupport.waitFor(() -> hint.getVisibility() == View.VISIBLE);
+        TestSupport.server();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the header closes
+        pull();
+        TestSupport.waitFor(() -> hint.getVisibility() == View.GONE);
     }
 
     @Test

@@ -161,7 +161,7 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
                 .get()
                 .url(urls[0])
                 .addParams("playId", String.valueOf(playId))
-                .addParams("userId", String.valueOf(1))
+                .addParams("userId", userId)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -286,13 +286,13 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
                 // The bars are mapped in reverse: progressbarTwo shows four stars, progressbarFour
                 // shows two stars and progressbarFive shows one star.
                 progressbarTwo.setProgress((int) (starsBean.getList().get(0).getFourStarRate() * 1000));
-                fourStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getFourStarRate(), 2, 1)); // 4星比率
+                fourStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getFourStarRate(), 3, 1)); // 4星比率
                 progressbarThree.setProgress((int) (starsBean.getList().get(0).getThreeStarRate() * 1000));
-                threeStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getThreeStarRate(), 2, 1));// 3星比率
+                threeStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getThreeStarRate(), 3, 1));// 3星比率
                 progressbarFour.setProgress((int) (starsBean.getList().get(0).getTwoStarRate() * 1000));
-                twoStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getTwoStarRate(), 2, 1));// 2星比率
+                twoStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getTwoStarRate(), 3, 1));// 2星比率
                 progressbarFive.setProgress((int) (starsBean.getList().get(0).getOneStarRate() * 1000));
-                oneStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getOneStarRate(), 2, 1));// 1星比率
+                oneStarRate.setText(DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getOneStarRate(), 3, 1));// 1星比率
             }
         }
     }

@@ -94,8 +94,6 @@ public class HomeFragment extends BaseFragment {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             Log.e(TAG, "首页请求失败==" + e.getMessage());
-                            // The hint is only made visible here. Nothing in this class hides it
-                            // again after a later successful load.
                             tv_refresh_hint.setVisibility(View.VISIBLE);
                         }
 
@@ -112,6 +110,7 @@ public class HomeFragment extends BaseFragment {
         // from an earlier load stay in place.
         resultDataBean = (JSON.parseObject(response, HomeFromNetBeanData.class)).getData();
         if (resultDataBean != null) {
+            tv_refresh_hint.setVisibility(View.GONE);
             adapter = new HomeFragmentAdapter(mContext, resultDataBean);
             rvHome.setAdapter(adapter);
             // A span count of 1 makes the grid behave as a vertical list. Each adapter item takes
