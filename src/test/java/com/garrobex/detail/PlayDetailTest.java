@@ -198,24 +198,28 @@ public class PlayDetailTest {
     }
 
     @Test
-    public void likeAndDislikeCountTheTappedRowAndAreStored() throws Exception {
-        // a second plot comment on play 1, newest, so it is row 0 and the older one is bound last
+    public void likeAndDislikeFollowTheTapsAndAreStored() throws Exception {
+        // a second plot comment on play 1 (id 6), newest, so it is row 0
         OkHttpUtils.client().newCall(new Request.Builder().url(System.getProperty("garrobex.base_url") + "/comment/save")
                 .post(new FormBody.Builder().add("userId", "3").add("playId", "1").add("message", "不错").build()).build()).execute().close();
         TestSupport.login("1", "0");
         Activity a = open(1);
         TextView likes = row(a, R.id.play_evaluate_list, 0, R.id.tv_likes);
-        assertEquals("0", likes.getText().toString());
-        likes.performClick();
-        assertEquals("1", likes.getText().toString());
-        TextView dislikes = row(a, R.id.play_evaluate_list, 1, R.id.tv_dislikes);
-        dislikes.performClick();
-        assertEquals("3", dislikes.getText().toString());
-        TestSupport.idle();
-        assertEquals(1, server.comments().getJSONObject(5).getIntValue("applaudCount"));
-        assertEquals(3, server.comments().getJSONObject(1).getIntValue("opposeCount"));
-        String votes = server.votes().toJSONString(); // the two requests may arrive in either order
-        assertTrue(votes.contains("{\"userId\":1,\"commentId\":6,\"type\":1}") && votes.contains("{\"userId\":1,\"commentId\":2,\"type\":2}"));
+        TextView dislikes = row(a, R.id.play_evaluate_list, 0, R.id.tv_dislikes);
+        // each tap, then the counts shown and the votes that the stand-in holds
+        Object[][] steps = {{likes, "1", "0", "[{\"userId\":1,\"commentId\":6,\"type\":1}]"}, {likes, "0", "0", "[]"},
+                {dislikes, "0", "1", "[{\"userId\":1,\"commentId\":6,\"type\":2}]"}, {dislikes, "0", "0", "[]"},
+                {likes, "1", "0", "[{\"userId\":1,\"commentId\":6,\"type\":1}]"},
+                {dislikes, "0", "1", "[{\"userId\":1,\"commentId\":6,\"type\":2}]"}};
+        for (Object[] step : steps) {
+            ((View) step[0]).performClick();
+            TestSupport.idle();
+            assertEquals(step[1], likes.getText().toString());
+            assertEquals(step[2], dislikes.getText().toString());
+            assertEquals(step[3], server.votes().toJSONString());
+        }
+        assertEquals(0, server.comments().getJSONObject(5).getIntValue("applaudCount"));
+        assertEquals(1, server.comments().getJSONObject(5).getIntValue("opposeCount"));
     }
 
     @Test

@@ -2,18 +2,22 @@ package com.garrobex.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -148,6 +152,19 @@ public class MeTabTest {
         try (InputStream in = new URL(url).openStream()) {
             assertEquals(png.length(), in.readAllBytes().length);
         }
+
+        // a cancelled pick leaves the avatar, the table and the upload as they were
+        ImageView avatar = v(R.id.ib_user_icon_avator);
+        TestSupport.idle();
+        TestSupport.waitFor(() -> avatar.getDrawable() != null);
+        Drawable shown = avatar.getDrawable();
+        String uploaded = server.users().getJSONObject(0).getString("headImage");
+        v(R.id.ib_user_icon_avator).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        TestSupport.idle();
+        assertSame(shown, avatar.getDrawable());
+        assertEquals(1, DatabaseUtils.queryNumEntries(new UserAvatarSQLiteOpenHelper(main).getReadableDatabase(), "user"));
+        assertEquals(uploaded, server.users().getJSONObject(0).getString("headImage"));
     }
 
     @Test

@@ -167,7 +167,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                         if (posdislike.get(String.valueOf(position)) == null) {
                             //未点
                             //点赞
-                            clickLikeCount(resultBean.getApplaudCount(), holder);
+                            clickLikeCount(holder);
                             // Integer.parseInt throws if the stored id is not a number.
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[1]);
                             //图片
@@ -177,7 +177,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                         } else {
                             //已点踩
                             //踩减回去
-                            ressetDisLikeCount(resultBean.getOpposeCount(), holder);
+                            ressetDisLikeCount(holder);
                             // Remove the dislike on the server first, then send the like.
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[0]);
                             //图片恢复原来
@@ -186,7 +186,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                             posdislike.remove(String.valueOf(position));
 
                             //点赞
-                            clickLikeCount(resultBean.getApplaudCount(), holder);
+                            clickLikeCount(holder);
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[1]);
                             //图片
                             clickLikeImg(holder);
@@ -196,9 +196,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                     } else {
                         //点赞已点
                         ressetLikeImg(holder);
-                        // Shows the stored count minus one. Example: stored 5 shows 4, which
-                        // equals the server's count only if the like was already counted in it.
-                        ressetLikeCount(resultBean.getApplaudCount(), holder);
+                        ressetLikeCount(holder);
                         setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[0]);
                         //移除点过赞的值(等到恢复原来的值)
                         poslike.remove(String.valueOf(position));
@@ -217,11 +215,11 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
             public void onClick(View view) {
                 if (userId.length() != 0) {
                     //判断是否已点赞
-                    if (resultBean.getFollowType() != 1) {
-                        if (resultBean.getFollowType() != 2) {
+                    if (poslike.get(String.valueOf(position)) == null) {
+                        if (posdislike.get(String.valueOf(position)) == null) {
                             //未点赞
                             //加1
-                            clickDisLikeCount(resultBean.getOpposeCount(), holder);
+                            clickDisLikeCount(holder);
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[2]);
                             //图片
                             clickDisLikeImg(holder);
@@ -232,7 +230,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                             ressetDislikeImg(holder);
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[0]);
                             //减1
-                            ressetDisLikeCount(resultBean.getOpposeCount(), holder);
+                            ressetDisLikeCount(holder);
                             //移除点踩的值
                             posdislike.remove(String.valueOf(position));
                         }
@@ -242,13 +240,13 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                         ressetLikeImg(holder);
                         // Only the display and local map change here; the single type-2 request
                         // below makes the server replace the like.
-                        ressetLikeCount(resultBean.getApplaudCount(), holder);
+                        ressetLikeCount(holder);
                         //移除已点赞的值
                         poslike.remove(String.valueOf(position));
 
                         //点踩加一
                         clickDisLikeImg(holder);
-                        clickDisLikeCount(resultBean.getOpposeCount(), holder);
+                        clickDisLikeCount(holder);
                         setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[2]);
                         //设置已经点踩的值
                         setHasDislikeValue(position);
@@ -261,14 +259,14 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
     }
 
     /**
-     * Shows likeSum minus one. It does not clamp at zero, so 0 shows -1.
+     * The four count helpers step the number that the row shows.
      */
-    private void ressetLikeCount(int likeSum,ViewHolder holder) {
-        holder.tvLikes.setText(String.valueOf(likeSum-1));
+    private void ressetLikeCount(ViewHolder holder) {
+        holder.tvLikes.setText(String.valueOf(Integer.parseInt(holder.tvLikes.getText().toString())-1));
     }
 
-    private void ressetDisLikeCount(int dislikeSum,ViewHolder holder) {
-            holder.tvDislikes.setText(String.valueOf(dislikeSum-1));
+    private void ressetDisLikeCount(ViewHolder holder) {
+            holder.tvDislikes.setText(String.valueOf(Integer.parseInt(holder.tvDislikes.getText().toString())-1));
     }
 
     //设置hasLike的值
@@ -300,15 +298,13 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
     }
 
     //点击加回点赞的数据
-    private void clickLikeCount(int likeSum,ViewHolder holder) {
-        // Works from the count given, not from the number on screen, so repeated toggles never add
-        // up past plus one or minus one.
-        holder.tvLikes.setText(String.valueOf(likeSum+1));
+    private void clickLikeCount(ViewHolder holder) {
+        holder.tvLikes.setText(String.valueOf(Integer.parseInt(holder.tvLikes.getText().toString())+1));
     }
 
     //点赞时点击踩加回点踩的数据
-    private void clickDisLikeCount(int dislikeSum,ViewHolder holder) {
-        holder.tvDislikes.setText(String.valueOf(dislikeSum+1));
+    private void clickDisLikeCount(ViewHolder holder) {
+        holder.tvDislikes.setText(String.valueOf(Integer.parseInt(holder.tvDislikes.getText().toString())+1));
     }
 
     //第二次点赞时改变图片

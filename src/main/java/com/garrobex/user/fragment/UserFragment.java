@@ -580,21 +580,19 @@ public class UserFragment extends BaseFragment implements View.OnClickListener{
                 // used rather than a cropped or compressed one.
                 urlImage = media.getPath();
             }
-        }
-        // This runs for every result, not only a successful pick. urlImage then keeps its earlier
-        // value, which may still be null.
         Glide.with(mContext)
                 .load(urlImage)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(ibUserIconAvator);
 
-        // A new row is added for each result, so selectData reads the latest avatar by descending
+        // A new row is added for each pick, so selectData reads the latest avatar by descending
         // id.
         insertData(urlImage);
 
         // Nothing is uploaded unless a path is known. A null path would make new File throw.
         if (urlImage != null) {
             uploadHeadImage(urlImage);
+        }
         }
     }
 
