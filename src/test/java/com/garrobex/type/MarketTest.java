@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -132,9 +131,18 @@ public class MarketTest {
 
     @Test
     public void unlimitedListsAllPlaysAndAStyleFiltersByStyle() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectResultListActivity.class);
-        assertEquals(6, selectResult(intent.putExtra("selectBean", "不限")).getAdapter().getCount());
-        ListView rows = selectResult(intent.putExtra("selectBean", "城市独家").putExtra("selctStyleBean", "恐怖"));
+        openMarket();
+        LinearLayout types = main.findViewById(R.id.ll_select), styles = main.findViewById(R.id.ll_style);
+        types.getChildAt(0).performClick();
+        assertEquals(6, selectResult(shadowOf(main).getNextStartedActivity()).getAdapter().getCount());
+        styles.getChildAt(0).performClick();
+        styles.getChildAt(1).performClick();
+        assertEquals("恐怖", ((TextView) styles.getChildAt(1)).getText().toString());
+        assertEquals(Arrays.asList(false, true), Arrays.asList(styles.getChildAt(0).isSelected(), styles.getChildAt(1).isSelected()));
+        types.getChildAt(1).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("恐怖", intent.getSerializableExtra("selctStyleBean"));
+        ListView rows = selectResult(intent);
         assertEquals(2, rows.getAdapter().getCount());
         assertEquals("密室逃生", name(rows.getAdapter().getView(1, null, rows)));
     }
