@@ -69,7 +69,7 @@ public class AuthenticationTest {
         TestSupport.idle();
         View shown = null;
         for (Fragment f : act.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden()) {
+            if (!f.isHidden() && f.getView() != null) { // not Glide's headless fragment
                 assertEquals(null, shown);
                 shown = f.getView();
             }
@@ -210,12 +210,17 @@ public class AuthenticationTest {
     }
 
     @Test
-    public void switchingTabsKeepsInput() {
+    public void switchingTabsKeepsInputAndPictures() throws Exception {
         open(true);
-        type(tab(0), R.id.et_issue_name, "雾都工作室");
+        View form = tab(0);
+        type(form, R.id.et_issue_name, "雾都工作室");
+        type(form, R.id.et_issue_address, "上海");
+        type(form, R.id.et_issue_phone, "021-1234");
+        pick(form, R.id.recycler_issue);
         type(tab(3), R.id.et_dm_name, "主持人甲");
         assertEquals("雾都工作室", ((EditText) tab(0).findViewById(R.id.et_issue_name)).getText().toString());
         assertEquals("主持人甲", ((EditText) tab(3).findViewById(R.id.et_dm_name)).getText().toString());
+        assertEquals(List.of("studioIdcardImagePic"), parts(submit(tab(0))));
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.garrobex.user.fragment.StoreFragment;
 import com.garrobex.user.fragment.TeacherFragment;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.luck.picture.lib.tools.PictureFileUtils;
 
 import java.util.ArrayList;
 
@@ -71,6 +72,8 @@ public class AuthenticationActivity extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_user_authentivation);
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.hide();
+        // 清除上次选择的图片缓存: once, before any form can pick, so every form's picks stay until submitted
+        PictureFileUtils.deleteCacheDirFile(this);
         //寻找id
         findviews();
         //处理数据并返回view

@@ -27,7 +27,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
-import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -136,7 +135,7 @@ public class HostFragment extends BaseFragment implements View.OnClickListener {
                 }
             }
         });
-        // On grant the picker cache is cleared; on denial a toast is shown.
+        // On denial a toast is shown.
         RxPermissions permissions = new RxPermissions(getActivity());
         permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Observer<Boolean>() {
@@ -146,9 +145,7 @@ public class HostFragment extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void onNext(Boolean aBoolean) {
-                        if (aBoolean) {
-                            PictureFileUtils.deleteCacheDirFile(mContext);
-                        } else {
+                        if (!aBoolean) {
                             Toast.makeText(mContext,
                                     getString(R.string.picture_jurisdiction), Toast.LENGTH_SHORT)
                                     .show();

@@ -27,7 +27,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
-import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -155,12 +154,7 @@ public class IssueFragment extends BaseFragment implements View.OnClickListener{
 
                     @Override
                     public void onNext(Boolean aBoolean) {
-                        if (aBoolean) {
-                            // With storage permission granted, the picker's cache directory is
-                            // wiped each time the grid is set up. That removes earlier compressed
-                            // files, which imageUrlArray may still point at.
-                            PictureFileUtils.deleteCacheDirFile(mContext);
-                        } else {
+                        if (!aBoolean) {
                             Toast.makeText(mContext,
                                     getString(R.string.picture_jurisdiction), Toast.LENGTH_SHORT).show();
                         }

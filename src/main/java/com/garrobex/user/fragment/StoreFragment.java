@@ -27,7 +27,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
-import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -184,8 +183,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
                 }
             }
         });
-        // Called once per grid, so the storage permission request and the cache wipe run three
-        // times during initData.
+        // Called once per grid, so the storage permission request runs three times during initData.
         permissionDeal();
     }
 
@@ -280,9 +278,6 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
                     public void onNext(Boolean aBoolean) {
                         if (!aBoolean) {
                             Toast.makeText(mContext, getString(R.string.picture_jurisdiction), Toast.LENGTH_SHORT).show();
-                        } else {
-                            // 清除上次选择的图片缓存
-                            PictureFileUtils.deleteCacheDirFile(mContext);
                         }
                     }
 

@@ -27,7 +27,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
-import com.luck.picture.lib.tools.PictureFileUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -103,8 +102,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * Sets up a one-image grid with preview on tap, then requests storage permission. A grant
-     * wipes the picker cache.
+     * Sets up a one-image grid with preview on tap, then requests storage permission.
      */
     private void pictureSelector() {
         FullyGridLayoutManager manager = new FullyGridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false);
@@ -150,9 +148,6 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
                     public void onNext(Boolean aBoolean) {
                         if (!aBoolean) {
                             Toast.makeText(mContext, getString(R.string.picture_jurisdiction), Toast.LENGTH_SHORT).show();
-                        } else {
-                            // 清除上次选择的图片缓存
-                            PictureFileUtils.deleteCacheDirFile(mContext);
                         }
                     }
 
