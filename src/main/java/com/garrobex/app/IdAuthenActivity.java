@@ -344,17 +344,15 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This is a second identical call to super.onActivityResult.
-        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    // The picker returns the full current selection, which replaces selectList.
+                    // The picker returns the full current selection, which replaces selectList and
+                    // the paths to upload.
                     selectList = PictureSelector.obtainMultipleResult(data);
+                    imageUrlArray.clear();
                     for (LocalMedia localMedia : selectList) {
                         Log.e(TAG, "图片======" + localMedia.getPath());
-                        // imageUrlArray is appended to and never cleared. Picking the same photos
-                        // twice adds their paths twice, and every stored path is uploaded later.
                         imageUrlArray.add(localMedia.getPath());
                     }
                     // This updates whichever panel created the adapter most recently.
@@ -392,7 +390,8 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
         String hotelAddress = ethoteladdress.getText().toString().trim();
         String hotelPhone = ethotelphone.getText().toString().trim();
         // Submission is rejected only when all five name fields are blank. A single filled name
-        // passes this check, even if it belongs to a different role than the one selected.
+        // passes this check, even if it belongs to a different role than the one selected; the
+        // "发行" branch then asks for its own name.
         if (issueName.equals("") &&
                 etAuthorName.getText().toString().trim().equals("") && hotelName.equals("")
                 && etDmName.getText().toString().trim().equals("") && teacherName.equals("")) {
@@ -400,7 +399,11 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
         } else {
             // Only the "发行" role triggers an upload. The other role branches are empty.
             if ("发行".equals(rbText)) {
-                startPostStudioIdenInfo(rbText, issueName, issueAddress, issuePhone);
+                if (issueName.equals("")) {
+                    Toast.makeText(this, "请填写相关认证信息", Toast.LENGTH_SHORT).show();
+                } else {
+                    startPostStudioIdenInfo(rbText, issueName, issueAddress, issuePhone);
+                }
             }
 
             if ("作者".equals(rbText)) {
@@ -434,7 +437,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
                 OkHttpClient client = new OkHttpClient();
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 File file = new File(commonImagePath.get(i));
-                builder.addFormDataPart("studioIdcardImagePic", file.getName(), RequestBody.create(MediaType.parse("png"), file));
+                builder.addFormDataPart("studioIdcardImagePic", file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
                 builder.addFormDataPart("studioName", name);
                 builder.addFormDataPart("studioUserId", String.valueOf(userId));
                 builder.addFormDataPart("studioAddress", address);
@@ -448,22 +451,36 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
                         .post(multipartBody)
                         .build();
 
-                // OkHttp runs these callbacks on a background thread. Both callbacks only log,
-                // except that the success callback also opens the dialog.
+                // OkHttp runs these callbacks on a background thread, so what they show is posted
+                // to the UI thread: a toast on a failure or an error status, else the dialog.
                 client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         Log.e("TAG", "工作室信息上传失败" + e.getLocalizedMessage());
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(mActivity, "网络请求失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        // A "success" here is any HTTP response, including error statuses.
                         // body().string() consumes and closes the body.
                         Log.e("TAG", "工作室信息上传成功" + response.body().string());
-                        //弹出提示窗口
-                        messageReminder();
-
+                        final boolean succeeded = response.isSuccessful();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (succeeded) {
+                                    //弹出提示窗口
+                                    messageReminder();
+                                } else {
+                                    Toast.makeText(mActivity, "服务器异常", Toast.LENGTH_SHORT).show();
+                                }
+                            }
+                        });
                     }
                 });
             }
@@ -548,7 +565,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
                 OkHttpClient client = new OkHttpClient();
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 File file = new File(commonImagePath.get(i));
-                builder.addFormDataPart("authorIdcardImagePic", file.getName(), RequestBody.create(MediaType.parse("png"), file));
+                builder.addFormDataPart("authorIdcardImagePic", file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
                 builder.addFormDataPart("authorName", name);
                 builder.addFormDataPart("authorUserId", String.valueOf(userId));
                 builder.addFormDataPart("studioAddress", address);
@@ -590,13 +607,13 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
                 File file = new File(commonImagePath.get(i));
                 // The same file is attached as the ID card image, the store image and the business
                 // licence.
-                builder.addFormDataPart("idcardImagePic", file.getName(), RequestBody.create(MediaType.parse("png"), file));
+                builder.addFormDataPart("idcardImagePic", file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
                 builder.addFormDataPart("storeName", name);
                 builder.addFormDataPart("userId", String.valueOf(userId));
                 builder.addFormDataPart("storeAddress", address);
                 builder.addFormDataPart("storeContact", contact);
-                builder.addFormDataPart("storeImages", file.getName(), RequestBody.create(MediaType.parse("png"), file));
-                builder.addFormDataPart("businessLicenseImage", file.getName(), RequestBody.create(MediaType.parse("png"), file));
+                builder.addFormDataPart("storeImages", file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
+                builder.addFormDataPart("businessLicenseImage", file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
 
                 MultipartBody multipartBody = builder.build();
                 Request request = new Request.Builder()

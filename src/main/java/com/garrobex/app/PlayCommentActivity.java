@@ -283,9 +283,9 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
     }
 
     /**
-     * A single store is just shown as text and selected at once. Several stores fill a spinner,
-     * and storeId is only set once the user picks one. Zero stores go to the else branch and give
-     * an empty spinner.
+     * A single store is just shown as text and selected at once. Several stores fill a spinner
+     * that starts on the first one, selected until the user picks another. Zero stores go to the
+     * else branch and give an empty spinner.
      */
     private void processHotelData(String response) {
         hotelBan = JSON.parseObject(response, HotelDropDownBeanData.class).getData();
@@ -331,12 +331,16 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
                 // The data is attached after the listener, so the listener is in place before any
                 // selection is made.
                 niceSpinner.attachDataSource(data);
+                if (data.size() > 0) {
+                    storeId = Integer.parseInt(data.get(0).getid());
+                    getPlayHostData(storeId);
+                }
             }
         }
     }
 
     //获取主持人
-    private void getPlayHostData(int storeId) {
+    private void getPlayHostData(final int storeId) {
         OkHttpUtils.get().url(urls[2])//
                 .addParams("storeId", String.valueOf(storeId))//
                 .build()//
@@ -348,7 +352,10 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "主持人下拉数据请求成功==" + response);
-                        processHostData(response);
+                        // A reply for a store that is no longer selected is dropped.
+                        if (storeId == PlayCommentActivity.this.storeId) {
+                            processHostData(response);
+                        }
 
                     }
                 });
@@ -356,14 +363,14 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
 
     /**
      * This mirrors processHotelData, but with a null check on each entry. With several hosts,
-     * hostId defaults to the first entry so a host is sent even without a pick.
+     * hostId defaults to the first entry so a host is sent even without a pick; a store without
+     * hosts leaves it at 0.
      */
     private void processHostData(String response) {
         hostBean = JSON.parseObject(response, HostDropDownBeanData.class).getData();
+        hostId = 0;
         if (hostBean != null) {
             if (hostBean.getList().size() == 1) {
-                // A single null entry leaves hostId as it was, which can be the value from a store
-                // chosen earlier.
                 if (hostBean.getList().get(0) != null) {
                     String id = String.valueOf(hostBean.getList().get(0).getId());
                     String hostName = hostBean.getList().get(0).getHostName();
@@ -400,8 +407,8 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
                     }
                 });
                 niceSpinner.attachDataSource(data);
-                // The default is the first list entry. If that entry is null, hostId keeps its
-                // earlier value even though the spinner shows other entries.
+                // The default is the first list entry. If that entry is null, hostId stays 0
+                // even though the spinner shows other entries.
                 if (hostBean.getList().size() > 0 && hostBean.getList().get(0) != null) {
                     hostId=hostBean.getList().get(0).getId();
                 }

@@ -149,6 +149,10 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
         // come first because of the descending id order.
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from records where name like ? order by id desc ", new String[]{"%" + tempName + "%"});
+        // The grid's previous cursor is closed before its adapter is replaced.
+        if (baseAdapter != null) {
+            ((CursorAdapter) baseAdapter).getCursor().close();
+        }
         //创建adapter适配器对象
         baseAdapter = new SimpleCursorAdapter(mContext, android.R.layout.simple_list_item_1, cursor, new String[]{"name"},
                 new int[]{android.R.id.text1}, CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER);
@@ -258,7 +262,9 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from records where name =?", new String[]{name});
         //判断是否有下一个
-        return cursor.moveToNext();
+        boolean found = cursor.moveToNext();
+        cursor.close();
+        return found;
     }
 
     /**

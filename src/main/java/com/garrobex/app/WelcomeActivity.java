@@ -16,14 +16,15 @@ import qiu.niorgai.StatusBarCompat;
 public class WelcomeActivity extends Activity {
 
     private SharedHelper sh;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
         // The decision runs after a 2000 ms delay on the main thread, so the welcome layout stays
-        // visible for two seconds.
-        new Handler().postDelayed(new Runnable() {
+        // visible for two seconds; leaving the screen before then cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 sh = new SharedHelper(WelcomeActivity.this);
@@ -49,5 +50,11 @@ public class WelcomeActivity extends Activity {
 
         // The status bar colour is set right away, while the delayed routing has not yet run.
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.maincolor));//状态栏颜色
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

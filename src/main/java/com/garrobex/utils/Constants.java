@@ -7,7 +7,7 @@ public class Constants {
     public static String BASE_URL_IMAGE = LOCATBASE_URL + "/img";//模拟数据，本地不使用
     public static String SEARCH_URL = LOCATBASE_URL + "/json/SEARCH_URL.json";//模拟数据，本地不使用
     public static String MARKET_URL = LOCATBASE_URL + "/json/MARKET_URL.json";//模拟数据，本地不使用
-    public static final String HOT_POST_URL= LOCATBASE_URL+"HOT_POST_URL.json";//模拟数据，本地不使用
+    public static final String HOT_POST_URL= LOCATBASE_URL+"/json/HOT_POST_URL.json";//模拟数据，本地不使用
 
     /**
      * These fields are static but not final, and each is built once, in declaration order, when

@@ -198,6 +198,26 @@ public class PlayDetailTest {
     }
 
     @Test
+    public void firstStoreIsSelectedAndAStoreWithoutHostsPostsNoHost() {
+        TestSupport.login("1", "0");
+        Activity a = open(3);
+        a.findViewById(R.id.ib_comment).performClick();
+        PlayCommentActivity c = TestSupport.next(a);
+        TestSupport.waitFor(() -> text(c, R.id.host_spinner).equals("1 阿杰"));
+        c.findViewById(R.id.hotel_spinner).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        TestSupport.idle();
+        assertEquals("", text(c, R.id.host_spinner));
+        ((EditText) c.findViewById(R.id.add_content)).setText("好玩");
+        c.findViewById(R.id.btn_commit).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(c::isFinishing);
+        JSONObject saved = server.comments().getJSONObject(5);
+        assertEquals(3, saved.getIntValue("storeId"));
+        assertEquals(0, saved.getIntValue("hostId"));
+    }
+
+    @Test
     public void likeAndDislikeFollowTheTapsAndAreStored() throws Exception {
         // a second plot comment on play 1 (id 6), newest, so it is row 0
         OkHttpUtils.client().newCall(new Request.Builder().url(System.getProperty("garrobex.base_url") + "/comment/save")

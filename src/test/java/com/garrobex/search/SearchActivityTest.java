@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
+import android.widget.CursorAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -100,10 +101,12 @@ public class SearchActivityTest {
         search("雨");
         type("");
         assertEquals(Arrays.asList("秘密", "雨"), history());
+        GridView grid = search.findViewById(R.id.search_history);
+        Cursor shown = ((CursorAdapter) grid.getAdapter()).getCursor();
         type("秘");
         assertEquals(Arrays.asList("秘密"), history());
+        assertTrue(shown.isClosed());
 
-        GridView grid = search.findViewById(R.id.search_history);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         TestSupport.idle();
         assertEquals("秘密", server.searches().get(0));
