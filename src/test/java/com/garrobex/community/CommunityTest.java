@@ -103,6 +103,19 @@ public class CommunityTest {
     }
 
     @Test
+    public void recycledRowShowsItsOwnFirstReleaseAndRegistration() throws Exception {
+        TestSupport.login("1", "0");
+        OkHttpUtils.client().newCall(new Request.Builder().url(Constants.EXHIBITIONREGISTER_URL).post(new FormBody.Builder()
+                .add("userId", "1").add("exhibitionId", "2").add("exhibitionPlayId", "1").build()).build()).execute().close();
+        ListView lv = tab();
+        View row = lv.getAdapter().getView(0, lv.getChildAt(2), lv);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_firstPublish).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_registered).getVisibility());
+        row = lv.getAdapter().getView(1, row, lv);
+        assertEquals(View.GONE, row.findViewById(R.id.iv_registered).getVisibility());
+    }
+
+    @Test
     public void performanceDetailShowsPlayAndRegistration() throws Exception {
         TestSupport.login("1", "0");
         OkHttpUtils.client().newCall(new Request.Builder().url(Constants.EXHIBITIONREGISTER_URL).post(new FormBody.Builder()
@@ -160,6 +173,8 @@ public class CommunityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ImageView big = (ImageView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        big.performLongClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         TestSupport.waitFor(() -> big.getDrawable() != null);
         big.performLongClick();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();

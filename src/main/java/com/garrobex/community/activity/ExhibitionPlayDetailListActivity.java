@@ -642,8 +642,11 @@ public class ExhibitionPlayDetailListActivity extends Activity implements View.O
                 builder.setItems(items, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The save action casts the view's drawable to BitmapDrawable, which holds
-                        // once getImageView's load has delivered its bitmap.
+                        // Before getImageView's load has delivered a bitmap (or when it failed)
+                        // there is nothing to save.
+                        if (!(mImageView.getDrawable() instanceof BitmapDrawable)) {
+                            return;
+                        }
                         Log.e("TAG", "保存======" + ((BitmapDrawable) mImageView.getDrawable()).getBitmap());
                         saveImage(mActivity, ((BitmapDrawable) mImageView.getDrawable()).getBitmap());
                     }
@@ -727,19 +730,20 @@ public class ExhibitionPlayDetailListActivity extends Activity implements View.O
         }
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = null;
-            fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             // imagePath is set before flush and close, so it already holds the path even if
             // closing the stream fails afterwards.
             imagePath = Environment.getExternalStorageDirectory() + "/AOL/" + fileName;
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         }
         // 最后通知图库更新
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

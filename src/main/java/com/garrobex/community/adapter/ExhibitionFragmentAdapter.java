@@ -126,9 +126,8 @@ public class ExhibitionFragmentAdapter extends RecyclerView.Adapter {
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers fall only between rows. For example, 3 rows of 100px with a 2px divider give
-        // 300 + 2 * 2 = 304px. With no rows the divider term is negative, so the height drops
-        // below zero.
-        params.height = totalHeight + (listView.getDividerHeight() * (adapter.getCount() - 1));
+        // 300 + 2 * 2 = 304px; no rows give 0px.
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 

@@ -93,9 +93,8 @@ public class ExhibitionPlayListViewAdapter extends BaseAdapter {
         //是否首发
         if (bean.getStudioPlay().getFirstPublish() == 1) {
             viewHolder.tv_firstPublish.setText("首发");
+            viewHolder.tv_firstPublish.setVisibility(View.VISIBLE);
         } else {
-            // The label is hidden but never shown again, so a recycled row that is later bound to
-            // a first-release play keeps the label hidden.
             viewHolder.tv_firstPublish.setVisibility(View.GONE);
         }
         //早中晚场标记
@@ -108,10 +107,10 @@ public class ExhibitionPlayListViewAdapter extends BaseAdapter {
         } else if (bean.getExhibitionType() == 3) {
             viewHolder.tv_exhibitionType.setText("晚场");
             viewHolder.tv_exhibitionType.setBackgroundResource(R.drawable.shape_label_evening);
-        } else if (bean.getExhibitionType() == 0) {
-            // Type 0 gets no background here, so a recycled row keeps the background of the
-            // previous time slot. Values outside 0 to 3 leave the text unchanged as well.
+        } else {
+            // Type 0 and values outside 1 to 3 show "无" without a slot background.
             viewHolder.tv_exhibitionType.setText("无");
+            viewHolder.tv_exhibitionType.setBackgroundResource(0);
         }
         //剧本类型
         if (bean.getStudioPlay().getPlay().getType() == 0) {
@@ -126,9 +125,9 @@ public class ExhibitionPlayListViewAdapter extends BaseAdapter {
         Log.e(TAG, "是否报名====" + bean.isRegistered());
         //是否报名
         if (bean.isRegistered()) {
-            // Only set when registered, so a recycled row that showed the badge keeps showing it
-            // for a play that is not registered.
             viewHolder.iv_registered.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.iv_registered.setVisibility(View.GONE);
         }
         //剧本海报
         Glide.with(mContext).load(bean.getStudioPlay().getPlay().getPlayPosterUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into(viewHolder.iv_play);

@@ -11,6 +11,7 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -91,6 +92,7 @@ public class SelectResultListActivity extends Activity implements View.OnClickLi
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "筛选页面请求失败==" + e.getMessage());
+                Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -107,6 +109,7 @@ public class SelectResultListActivity extends Activity implements View.OnClickLi
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "筛选页面请求失败==" + e.getMessage());
+                Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -124,6 +127,7 @@ public class SelectResultListActivity extends Activity implements View.OnClickLi
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e(TAG, "筛选页面请求失败==" + e.getMessage());
+                Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -177,7 +181,7 @@ public class SelectResultListActivity extends Activity implements View.OnClickLi
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // A list of n rows has n - 1 dividers between them.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         //listView.getDividerHeight()获取子项间分隔符占用的高度
         //params.height最后得到整个ListView完整显示需要的高度
         listView.setLayoutParams(params);

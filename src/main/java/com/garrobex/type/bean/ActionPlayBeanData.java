@@ -43,12 +43,7 @@ public class ActionPlayBeanData implements Serializable {
         this.data = data;
     }
 
-    /**
-     * DataBean does not implement Serializable, so Java serialization of an outer object with a
-     * non-null data field throws NotSerializableException even though the outer class and ListBean
-     * are serializable.
-     */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * May be null or empty; nothing here guarantees at least one entry.
          */

@@ -42,10 +42,7 @@ public class BoxPlayBeanData implements Serializable {
         this.data = data;
     }
 
-    /**
-     * DataBean is not Serializable, so serializing the outer object fails when data is non-null.
-     */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Can be null or empty; callers should not assume any entries.
          */

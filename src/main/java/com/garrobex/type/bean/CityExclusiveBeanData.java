@@ -41,11 +41,7 @@ public class CityExclusiveBeanData implements Serializable {
         this.data = data;
     }
 
-    /**
-     * Lacks Serializable, so Java serialization of a populated outer object throws
-     * NotSerializableException.
-     */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Null or empty are both possible; no size is enforced.
          */

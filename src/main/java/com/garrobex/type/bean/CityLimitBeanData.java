@@ -41,10 +41,7 @@ public class CityLimitBeanData implements Serializable {
         this.data = data;
     }
 
-    /**
-     * Not Serializable, so serializing a non-null data field fails.
-     */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Unchecked list that may be null or empty.
          */

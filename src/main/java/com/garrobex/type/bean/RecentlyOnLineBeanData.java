@@ -41,11 +41,7 @@ public class RecentlyOnLineBeanData implements Serializable {
         this.data = data;
     }
 
-    /**
-     * Not Serializable, unlike the outer class, so serializing a populated instance throws
-     * NotSerializableException.
-     */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * May be null or empty.
          */

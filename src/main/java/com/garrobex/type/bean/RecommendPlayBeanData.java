@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Response wrapper for a list of recommended plays. It is Serializable, so it can be passed whole
- * wherever Java serialization is used, but a non-null data field must also be serializable for
- * that to succeed.
+ * Response wrapper for a list of recommended plays. It is Serializable, its data and items too,
+ * so it can be passed whole wherever Java serialization is used.
  */
 public class RecommendPlayBeanData implements Serializable {
 
@@ -49,7 +48,7 @@ public class RecommendPlayBeanData implements Serializable {
      * Holds the recommended items. The list reference is stored and returned as given, so changes
      * made through the getter show up here.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Null until set. An empty list and a missing list are different states, and callers must
