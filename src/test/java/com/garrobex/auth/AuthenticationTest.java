@@ -23,6 +23,7 @@ import com.garrobex.R;
 import com.garrobex.TestSupport;
 import com.garrobex.app.MainActivity;
 import com.garrobex.user.activity.AuthenticationActivity;
+import com.garrobex.utils.SharedHelper;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
 import org.junit.Before;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +50,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationTest {
     private StubServer server;
+    private ActivityController<AuthenticationActivity> controller;
     private AuthenticationActivity act;
 
     @Before
@@ -59,8 +62,9 @@ public class AuthenticationTest {
     /** As UserFragment starts it: a plain Intent; storage permission granted unless refused. */
     private void open(boolean granted) {
         if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        act = Robolectric.buildActivity(AuthenticationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(AuthenticationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class)).setup();
+        act = controller.get();
     }
 
     /** Taps the tab and returns the view of the form now shown. */
@@ -221,6 +225,54 @@ public class AuthenticationTest {
         assertEquals("雾都工作室", ((EditText) tab(0).findViewById(R.id.et_issue_name)).getText().toString());
         assertEquals("主持人甲", ((EditText) tab(3).findViewById(R.id.et_dm_name)).getText().toString());
         assertEquals(List.of("studioIdcardImagePic"), parts(submit(tab(0))));
+    }
+
+    @Test
+    public void submitWithoutPhotoSendsNothing() throws Exception {
+        open(true);
+        for (int t = 0; t < 5; t++) {
+            tab(t).findViewById(R.id.btn_commit).performClick();
+        }
+        View store = tab(2);
+        pick(store, R.id.recycler_storeImages);
+        store.findViewById(R.id.btn_commit).performClick();
+        TestSupport.idle();
+        assertEquals(0, server.applications().size());
+    }
+
+    @Test
+    public void loggedOutSubmitAsksToLogIn() throws Exception {
+        SharedHelper.remove(RuntimeEnvironment.getApplication(), "aolId");
+        open(true);
+        View form = tab(0);
+        pick(form, R.id.recycler_issue);
+        form.findViewById(R.id.btn_commit).performClick();
+        TestSupport.idle();
+        assertEquals("请登录后操作", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void answerAfterLeavingIsDropped() throws Exception {
+        open(true);
+        View form = tab(0);
+        pick(form, R.id.recycler_issue);
+        synchronized (server) { // the stand-in answers only after the user has left
+            form.findViewById(R.id.btn_commit).performClick();
+            controller.pause().stop().destroy();
+        }
+        TestSupport.idle();
+        assertEquals(1, server.applications().size());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneFormPerTab() {
+        open(true);
+        type(tab(3), R.id.et_dm_name, "主持人甲");
+        act = controller.recreate().get();
+        assertEquals("主持人甲", ((EditText) tab(3).findViewById(R.id.et_dm_name)).getText().toString());
+        tab(0);
     }
 
     @Test

@@ -190,8 +190,16 @@ public class MeTabTest {
         TestSupport.waitFor(() -> "退出账号成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", new SharedHelper(settings).read().get("aolId"));
         assertEquals(View.GONE, settings.findViewById(R.id.rl_logout).getVisibility());
+        View first = me;
         tapMe(TestSupport.next(settings));
         assertEquals(View.VISIBLE, v(R.id.btn_login).getVisibility());
+
+        // back on the first main screen, the Me tab no longer shows the user
+        me = first;
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, v(R.id.btn_login).getVisibility());
+        assertEquals(View.GONE, v(R.id.tv_user_name).getVisibility());
+        assertEquals(View.GONE, v(R.id.user_authentication).getVisibility());
     }
 
     @Test

@@ -51,8 +51,8 @@ public class AuthenticationActivity extends AppCompatActivity implements View.On
      */
     private String[] mTitles = {"发行", "作者", "店家", "主持人", "鉴本师"};
     /**
-     * Filled once in initFragment; switchFragment reuses these instances instead of creating new
-     * ones.
+     * Filled once in initFragment, with the forms restored after a recreation where there are any;
+     * switchFragment reuses these instances instead of creating new ones.
      */
     private ArrayList<BaseFragment> mFragments = new ArrayList<>();
     private TextView tv_goMain;
@@ -127,6 +127,17 @@ public class AuthenticationActivity extends AppCompatActivity implements View.On
         mFragments.add(new StoreFragment());
         mFragments.add(new HostFragment());
         mFragments.add(new TeacherFragment());
+        // After a recreation (e.g. rotation) the manager has put back the forms it held: use those,
+        // and note the one that was shown so that switchFragment hides it.
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(mTitles[i]);
+            if (restored != null) {
+                mFragments.set(i, (BaseFragment) restored);
+                if (!restored.isHidden()) {
+                    tempFragment = restored;
+                }
+            }
+        }
         //一上来就显示第0个Fragment 之后通过选择标签改变显示哪个
         switchFragment(mFragments.get(0));
     }
@@ -153,9 +164,10 @@ public class AuthenticationActivity extends AppCompatActivity implements View.On
                     if (tempFragment != null) {
                         fragmentTransaction.hide(tempFragment);
                     }
-                    // Attaches the fragment to the fl_change container; later calls take the show
+                    // Attaches the fragment to the fl_change container, tagged with its title so
+                    // that initFragment finds it after a recreation; later calls take the show
                     // branch because isAdded is then true.
-                    fragmentTransaction.add(R.id.fl_change, f);
+                    fragmentTransaction.add(R.id.fl_change, f, mTitles[mFragments.indexOf(f)]);
                 } else {
                     if (tempFragment != null) {
                         fragmentTransaction.hide(tempFragment);

@@ -2,7 +2,7 @@
  * Lets a signed-in user change their nickname. onCreate binds the views first, since getUserData
  * builds SharedHelper from the mContext set in findViews, then reads the stored user id. Tapping
  * save trims the field and posts the new name together with that id; any server reply shows a
- * toast and closes the screen, while a network failure is only logged and the screen stays open.
+ * toast and closes the screen, while a network failure shows a toast and the screen stays open.
  */
 package com.garrobex.user.activity;
 
@@ -101,9 +101,10 @@ public class ChangeUserNickNameActivity extends Activity implements View.OnClick
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // Nothing is shown to the user on failure, and the activity remains open
-                        // so the name can be submitted again.
+                        // The user is told of the failure, and the activity remains open so the
+                        // name can be submitted again.
                         Log.e("TAG", "提交失败==" + e.getMessage());
+                        Toast.makeText(mActivity, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

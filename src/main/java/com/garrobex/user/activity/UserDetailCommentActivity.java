@@ -165,8 +165,9 @@ public class UserDetailCommentActivity extends Activity implements View.OnClickL
         }
 
         ViewGroup.LayoutParams params = mListView.getLayoutParams();
-        // Dividers sit only between rows, so there is one fewer divider than the number of rows.
-        params.height = totalHeight + (mListView.getDividerHeight() * (listAdapter.getCount() - 1));
+        // Dividers sit only between rows, so there is one fewer divider than the number of rows,
+        // and none when there are no rows.
+        params.height = totalHeight + (mListView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         mListView.setLayoutParams(params);
     }
 

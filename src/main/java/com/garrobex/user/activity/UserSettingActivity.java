@@ -155,9 +155,10 @@ public class UserSettingActivity extends Activity implements View.OnClickListene
      * 删除本地的userId
      */
     private void deleteLocalUserId() {
-        // Removes only the "aolId" entry from SharedHelper's storage; any other stored values are
-        // left as they are.
+        // Removes only the "aolId" entry from SharedHelper's storage, and forgets it here too, so
+        // this screen acts signed out if the user comes back to it; other stored values stay.
         SharedHelper.remove(mContext, "aolId");
+        userId = "";
         rlLogout.setVisibility(View.GONE);
     }
 }

@@ -18,9 +18,9 @@ public class MessageByLoginBeanData implements Serializable {
 
     /**
      * Computed once at class load, so every use of this value shows the load time, not the current
-     * time. hh is the 12-hour clock with no AM/PM marker, so 14:05 prints as 02:05.
+     * time. HH is the 24-hour clock, so 14:05 prints as 14:05.
      */
-    private static String time = new SimpleDateFormat("yyyy年MM月dd日 hh:mm:ss").format(new Date());
+    private static String time = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss").format(new Date());
 
     static {
         // The constructor takes date first, then content.

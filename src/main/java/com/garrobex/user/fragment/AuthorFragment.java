@@ -20,6 +20,7 @@ import com.garrobex.picture.FullyGridLayoutManager;
 import com.garrobex.picture.adapter.GridImageAdapter;
 import com.garrobex.utils.Constants;
 import com.garrobex.utils.SharedHelper;
+import com.garrobex.utils.ToastUtils;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.listener.DialogUIListener;
 import com.luck.picture.lib.PictureSelector;
@@ -89,7 +90,7 @@ public class AuthorFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * Reads the stored aolId; if it is empty, userId stays null and the post sends no user id.
+     * Reads the stored aolId; if it is empty, userId stays null and a commit asks to log in.
      */
     private void getUserData() {
         sh = new SharedHelper(mContext);
@@ -195,7 +196,6 @@ public class AuthorFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         //返回单张选择的图片集合
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
@@ -237,7 +237,14 @@ public class AuthorFragment extends BaseFragment implements View.OnClickListener
             Log.e("TAG", "工作室名称==" + et_author_name);
             Log.e("TAG", "地址==" + et_author_address);
             Log.e("TAG", "联系方式==" + et_author_phone);
-            // get(size - 1) throws on an empty list, so a photo must be picked before commit.
+            if (userId == null) {
+                new ToastUtils(mContext, getActivity()).noLoginToast();
+                return;
+            }
+            // no picture selected yet, or the last one already submitted
+            if (imageUrlArray.isEmpty()) {
+                return;
+            }
             Log.e("TAG", "图片==" + imageUrlArray.get(imageUrlArray.size() - 1));
             startPostStudioInfo(authorName, authorAddress, authorPhone, imageUrlArray);
 
@@ -262,6 +269,7 @@ public class AuthorFragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("TAG", "提交失败==" + e.getMessage());
+                        Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -276,6 +284,10 @@ public class AuthorFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void messageReminder() {
+        // Nothing to show if the user left the screen before the answer came.
+        if (getActivity() == null) {
+            return;
+        }
 
         DialogUIUtils.showMdAlert(getActivity(), "提示", "认证信息已提交，请等待审核!", new DialogUIListener() {
             @Override

@@ -20,6 +20,7 @@ import com.garrobex.picture.FullyGridLayoutManager;
 import com.garrobex.picture.adapter.GridImageAdapter;
 import com.garrobex.utils.Constants;
 import com.garrobex.utils.SharedHelper;
+import com.garrobex.utils.ToastUtils;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.listener.DialogUIListener;
 import com.luck.picture.lib.PictureSelector;
@@ -192,7 +193,6 @@ public class HostFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         //返回单张选择的图片集合
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
@@ -230,6 +230,14 @@ public class HostFragment extends BaseFragment implements View.OnClickListener {
             Log.e("TAG", "用户ID==" + userId);
             Log.e("TAG", "主持人名称==" + dmname);
             Log.e("TAG", "图片==" + imageUrlArray);
+            if (userId == null) {
+                new ToastUtils(mContext, getActivity()).noLoginToast();
+                return;
+            }
+            // no picture selected yet
+            if (imageUrlArray.isEmpty()) {
+                return;
+            }
             startPostStudioInfo(dmname, imageUrlArray);
 
         }
@@ -237,7 +245,7 @@ public class HostFragment extends BaseFragment implements View.OnClickListener {
 
 
     private void startPostStudioInfo(String dmName, final ArrayList<String> imageUrlArray) {
-        // The last path added is the latest pick; this throws when no photo was picked.
+        // The last path added is the latest pick; onClick returns when no photo was picked.
         File file = new File(imageUrlArray.get(imageUrlArray.size() - 1));
 
         OkHttpUtils.post()
@@ -251,6 +259,7 @@ public class HostFragment extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("TAG", "主持人认证提交失败==" + e.getMessage());
+                        Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -263,6 +272,10 @@ public class HostFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void messageReminder() {
+        // Nothing to show if the user left the screen before the answer came.
+        if (getActivity() == null) {
+            return;
+        }
 
         DialogUIUtils.showMdAlert(getActivity(), "提示", "认证信息已提交，请等待审核!", new DialogUIListener() {
             @Override

@@ -20,6 +20,7 @@ import com.garrobex.picture.FullyGridLayoutManager;
 import com.garrobex.picture.adapter.GridImageAdapter;
 import com.garrobex.utils.Constants;
 import com.garrobex.utils.SharedHelper;
+import com.garrobex.utils.ToastUtils;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.listener.DialogUIListener;
 import com.luck.picture.lib.PictureSelector;
@@ -98,7 +99,7 @@ public class IssueFragment extends BaseFragment implements View.OnClickListener{
         // throw if the key is absent.
         Log.e("TAG","ID=="+map.get("aolId").length());
         // map.get("aolId") is dereferenced with no null check, so a missing key throws. With an
-        // empty id, userId and identity stay null, and a later submit passes a null studioUserId.
+        // empty id, userId and identity stay null, and a later submit asks to log in.
         if(map.get("aolId").length()!=0){
             userId = map.get("aolId");
             Map<String, String> mapIsAuthor = sh.readIsAuthen();
@@ -191,7 +192,6 @@ public class IssueFragment extends BaseFragment implements View.OnClickListener{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        super.onActivityResult(requestCode, resultCode, intent);
         // Any result other than RESULT_OK, such as a cancelled picker, leaves both lists
         // unchanged.
         switch (resultCode) {
@@ -237,6 +237,10 @@ public class IssueFragment extends BaseFragment implements View.OnClickListener{
             Log.e("TAG","工作室名称=="+studioName);
             Log.e("TAG","地址"+studioAddress);
             Log.e("TAG","联系方式=="+studioContact);
+            if (studioUserId == null) {
+                new ToastUtils(mContext, getActivity()).noLoginToast();
+                return;
+            }
             // no picture selected yet
             if (imageUrlArray.isEmpty()) {
                 return;
@@ -271,6 +275,7 @@ public class IssueFragment extends BaseFragment implements View.OnClickListener{
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("TAG", "提交失败==" + e.getMessage());
+                        Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -286,6 +291,10 @@ public class IssueFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void messageReminder() {
+        // Nothing to show if the user left the screen before the answer came.
+        if (getActivity() == null) {
+            return;
+        }
         // The dialog shows only the positive button. Confirming opens MainActivity and finishes
         // the host activity.
         DialogUIUtils.showAlert(getActivity(), "提示", "认证信息已提交，请等待审核!", "", "", "确定", "", true, true, false, new DialogUIListener() {

@@ -20,6 +20,7 @@ import com.garrobex.picture.FullyGridLayoutManager;
 import com.garrobex.picture.adapter.GridImageAdapter;
 import com.garrobex.utils.Constants;
 import com.garrobex.utils.SharedHelper;
+import com.garrobex.utils.ToastUtils;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.listener.DialogUIListener;
 import com.luck.picture.lib.PictureSelector;
@@ -128,7 +129,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
 
     /**
      * If the stored "aolId" is missing, casting it and calling length() throws. If it is empty,
-     * userId stays null and is sent as null in the form params.
+     * userId stays null and a commit asks to log in.
      */
     private void getUserData() {
         sh = new SharedHelper(mContext);
@@ -299,8 +300,6 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The super call is made twice, so any base-class result handling runs twice.
-        super.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is handled. A cancelled pick leaves every list and path unchanged.
         switch (resultCode) {
@@ -359,8 +358,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Every path list must be non-empty before this point. If any picker was never used,
-        // get(size - 1) calls get(-1) and throws.
+        // Every path list must be non-empty past the check below, or get(size - 1) would throw.
         if (view == btn_commit) {
             // 门店
             String storeName = et_hotel_name.getText().toString();
@@ -370,6 +368,14 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
             Log.e("TAG", "工作室名称==" + storeName);
             Log.e("TAG", "地址" + storeAddress);
             Log.e("TAG", "联系方式==" + storePhone);
+            if (userId == null) {
+                new ToastUtils(mContext, getActivity()).noLoginToast();
+                return;
+            }
+            // a picture not selected yet, or the storefront one already submitted
+            if (imageUrlArray.isEmpty() || idcardImageUrlArray.isEmpty() || businessLicenseImageUrlArray.isEmpty()) {
+                return;
+            }
             Log.e("TAG", "店铺图片==" + imageUrlArray.get(imageUrlArray.size() - 1));
             Log.e("TAG", "身份证图片==" + idcardImageUrlArray.get(idcardImageUrlArray.size() - 1));
             Log.e("TAG", "营业执照图片==" + businessLicenseImageUrlArray.get(businessLicenseImageUrlArray.size() - 1));
@@ -402,9 +408,9 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
                     @Override
                     public void onError(Call call, Exception e, int i)
                     {
-                        // On failure the error is only logged. The user gets no feedback, and the
-                        // form can be submitted again.
+                        // On failure the user is told, and the form can be submitted again.
                         Log.e("TAG", "提交失败==" + e.getMessage());
+                        Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -412,8 +418,8 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
                     {
                         Log.e("TAG", "提交成功==" + response);
                         // Only the storefront list is cleared. The ID-card and license lists keep
-                        // their entries, so a resubmit reuses the old files. A resubmit without a
-                        // new storefront pick throws at get(-1).
+                        // their entries, the pictures still shown in their grids. A resubmit
+                        // without a new storefront pick stops in onClick.
                         imageUrlArray.clear();
                         messageReminder();
 
@@ -422,6 +428,10 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void messageReminder() {
+        // Nothing to show if the user left the screen before the answer came.
+        if (getActivity() == null) {
+            return;
+        }
         // The positive button opens MainActivity and then finishes the host activity, so going
         // back does not return to this form.
         DialogUIUtils.showAlert(getActivity(), "提示",

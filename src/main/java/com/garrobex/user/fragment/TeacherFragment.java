@@ -20,6 +20,7 @@ import com.garrobex.picture.FullyGridLayoutManager;
 import com.garrobex.picture.adapter.GridImageAdapter;
 import com.garrobex.utils.Constants;
 import com.garrobex.utils.SharedHelper;
+import com.garrobex.utils.ToastUtils;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.listener.DialogUIListener;
 import com.luck.picture.lib.PictureSelector;
@@ -169,8 +170,6 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The super call is made twice, so base handling runs twice.
-        super.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             // 图片选择结果回调
@@ -208,13 +207,20 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        // imageUrlArray must be non-empty. Submitting without picking an image throws in
-        // startPostStudioInfo at get(-1).
+        // startPostStudioInfo needs a user and a picked image; without them the tap stops here.
         if (view == btn_commit) {
             String appraiserName = et_teacher_name.getText().toString();
             Log.e("TAG", "用户ID==" + userId);
             Log.e("TAG", "工作室名称==" + appraiserName);
             Log.e("TAG", "图片==" + imageUrlArray);
+            if (userId == null) {
+                new ToastUtils(mContext, getActivity()).noLoginToast();
+                return;
+            }
+            // no picture selected yet
+            if (imageUrlArray.isEmpty()) {
+                return;
+            }
             startPostStudioInfo(appraiserName,imageUrlArray);
         }
     }
@@ -236,8 +242,8 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
                     @Override
                     public void onError(Call call, Exception e, int i)
                     {
-                        // Failure is only logged, with no message shown to the user.
                         Log.e("TAG", "提交失败==" + e.getMessage());
+                        Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -250,6 +256,10 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void messageReminder() {
+        // Nothing to show if the user left the screen before the answer came.
+        if (getActivity() == null) {
+            return;
+        }
         // Confirming the alert opens MainActivity and finishes the host activity.
         DialogUIUtils.showMdAlert(getActivity(), "提示", "认证信息已提交，请等待审核!", new DialogUIListener() {
             @Override

@@ -269,11 +269,19 @@ public class UserFragment extends BaseFragment implements View.OnClickListener{
 
 
     private void judgeUser() {
-        // userId comes from local storage. An empty id means nobody is logged in, so only the
-        // login button gets a listener.
+        // userId comes from local storage. An empty id means nobody is logged in, so the screen
+        // goes back to its logged-out look (the user may have logged out since it last showed) and
+        // the login button gets a listener.
         if (userId.length() != 0) {
             getUserDataFromNet();
         } else if (userId.length() == 0){
+            btn_login.setVisibility(View.VISIBLE);
+            user_Identity.setVisibility(View.GONE);
+            tvBecomeVip.setVisibility(View.GONE);
+            tvUserName.setVisibility(View.GONE);
+            user_authentication.setVisibility(View.GONE);
+            ibUserIconAvator.setImageResource(android.R.drawable.sym_def_app_icon);
+            rvContent.setAdapter(null);
             //发起登录页面
             btn_login.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -642,7 +650,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener{
 
         if (bitmap != null) {
             try {
-                // A failure while saving is ignored here. The share still opens.
+                // A failure while saving leaves no image path, so showShare then opens nothing.
                 shareImageutils.saveImage(mActivity,bitmap);
             } catch (Exception e) {
             }
