@@ -241,9 +241,10 @@ public final class StubServer {
             }
             case "/play/playStars": {
                 JSONObject p = byId("plays", q.num("playId"));
-                // data stays null on a refusal: the detail screen reads list[0] whenever data is present
+                // data stays null on a refusal
                 if (p == null) return env(404, "剧本不存在", null);
-                return ok(o("list", List.of(stars(p.getIntValue("id")))));
+                JSONObject s = stars(p.getIntValue("id")); // a play that nobody rated yet has no row
+                return ok(o("list", s.getIntValue("totalStar") == 0 ? List.of() : List.of(s)));
             }
             case "/play/wantToPlaySave":
                 return saveMark(q, uid);

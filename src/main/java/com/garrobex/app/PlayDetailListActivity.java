@@ -475,7 +475,7 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
         PlayBeanData playBeanData = JSON.parseObject(response, PlayBeanData.class);
         // This only ever turns the buttons on. A repeated refresh that reports "not played" leaves
         // the previous on state in place.
-        if (playBeanData != null) {
+        if (playBeanData != null && playBeanData.getData() != null && playBeanData.getData().getData() != null) {
             Log.e(TAG, "想玩====" + playBeanData.getData().getData().isWantToPlay());
             //判断是否有玩过和想玩
             if (playBeanData.getData().getData().isPlayed()) {
@@ -532,11 +532,11 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
 
     private void processPlayStarsData(String response) {
         PlayStarsBeanData playStarsBeanData = JSON.parseObject(response, PlayStarsBeanData.class);
-        // starsBean is null when the response has no data, and then the bars and texts keep their
-        // previous values.
+        // starsBean is null when the response has no data, and its list is empty for a play that
+        // nobody has rated yet; then the bars and texts keep their previous values.
         starsBean = playStarsBeanData.getData();
 
-        if (starsBean != null) {
+        if (starsBean != null && !starsBean.getList().isEmpty()) {
             // This value is only logged.
             int i1 = (int) (starsBean.getList().get(0).getFiveStarRate() * 1000);
             Log.e(TAG, "百分比======" + i1);

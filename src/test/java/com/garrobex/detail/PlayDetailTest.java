@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,8 +69,11 @@ public class PlayDetailTest {
 
     /** As SearchActivity opens a result (play 1 of the stand-in's data). */
     private Activity openFromSearch() {
-        PlayBeanData.DataBeanX.DataBean play = new PlayBeanData.DataBeanX.DataBean(1, "长安夜雨", "柯南道", "2020-05-12", "6", 8.6,
-                "雨夜长安，一桩命案。", System.getProperty("garrobex.base_url") + "/aol/img/p1.png");
+        return openFromSearch(new PlayBeanData.DataBeanX.DataBean(1, "长安夜雨", "柯南道", "2020-05-12", "6", 8.6,
+                "雨夜长安，一桩命案。", System.getProperty("garrobex.base_url") + "/aol/img/p1.png"));
+    }
+
+    private Activity openFromSearch(PlayBeanData.DataBeanX.DataBean play) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayDetailListActivity.class)
                 .putExtra("play_Bean", play).putExtra("studio_Bean", new PlayBeanData.DataBeanX.DataBean.StudioBean(1, "迷雾工作室"));
         return loaded(Robolectric.buildActivity(PlayDetailListActivity.class, intent).setup().get());
@@ -97,6 +101,12 @@ public class PlayDetailTest {
         return ((ListView) a.findViewById(list)).getChildAt(row).findViewById(id);
     }
 
+    /** Saves a plot comment on play 1 as user 3, as the comment screen would; the newest is row 0. */
+    private static void comment(String message) throws Exception {
+        OkHttpUtils.client().newCall(new Request.Builder().url(System.getProperty("garrobex.base_url") + "/comment/save")
+                .post(new FormBody.Builder().add("userId", "3").add("playId", "1").add("message", message).build()).build()).execute().close();
+    }
+
     private JSONObject mark() {
         return server.marks().getJSONObject(0);
     }
@@ -120,6 +130,31 @@ public class PlayDetailTest {
         assertEquals("剧情有点长。", row(a, R.id.play_evaluate_list, 0, R.id.expandable_text).getText().toString());
         assertEquals("2", row(a, R.id.play_evaluate_list, 0, R.id.tv_dislikes).getText().toString());
         assertEquals("100.0%", text(open(4), R.id.fourStarRate)); // play 4's only rating has four stars
+    }
+
+    @Test
+    public void unratedPlayShowsNoRatesAndUnknownPlayLeavesScreenAsItIs() {
+        Activity a = open(2); // nobody has rated play 2
+        assertEquals("雾都疑云", text(a, R.id.playname));
+        assertEquals("", text(a, R.id.fiveStarRate));
+        assertEquals("", text(openFromSearch(new PlayBeanData.DataBeanX.DataBean(2, "雾都疑云", "林小雨", "2020-06-01", "5", 7.9,
+                "伦敦的雾里藏着秘密。", null)), R.id.fiveStarRate));
+        HomePlayBeanData.DataBean.HottestListBean bean = new HomePlayBeanData.DataBean.HottestListBean();
+        bean.setId(99);
+        Activity unknown = Robolectric.buildActivity(HomePlayDetailListActivity.class, new Intent(a, HomePlayDetailListActivity.class)
+                .putExtra("play_Bean", bean)).setup().get();
+        TestSupport.idle();
+        assertEquals("", text(unknown, R.id.playname));
+        assertNull(((RecyclerView) unknown.findViewById(R.id.detail_hotel)).getAdapter());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text wraps as on a device
+    public void longCommentRowIsNotCutOff() throws Exception {
+        comment("这个本子的机制非常新颖，线索层层递进，每一位玩家都有自己的秘密和动机，".repeat(4));
+        ListView list = open(1).findViewById(R.id.play_evaluate_list);
+        assertEquals(2, list.getChildCount());
+        assertTrue(list.getChildAt(1).getBottom() <= list.getHeight());
     }
 
     @Test
@@ -199,9 +234,7 @@ public class PlayDetailTest {
 
     @Test
     public void likeAndDislikeFollowTheTapsAndAreStored() throws Exception {
-        // a second plot comment on play 1 (id 6), newest, so it is row 0
-        OkHttpUtils.client().newCall(new Request.Builder().url(System.getProperty("garrobex.base_url") + "/comment/save")
-                .post(new FormBody.Builder().add("userId", "3").add("playId", "1").add("message", "不错").build()).build()).execute().close();
+        comment("不错"); // id 6, the newest, so row 0
         TestSupport.login("1", "0");
         Activity a = open(1);
         TextView likes = row(a, R.id.play_evaluate_list, 0, R.id.tv_likes);

@@ -181,9 +181,8 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
 
     private void processDataFromNet(String response) {
         HomePlayDetailBeanData homePlayDetailBeanData = JSON.parseObject(response, HomePlayDetailBeanData.class);
-        if (homePlayDetailBeanData != null) {
-            // This assumes the nested data objects are present. Only the outer parsed object is
-            // checked for null.
+        // A refusal (e.g. an unknown play) comes without data and leaves the screen as it is.
+        if (homePlayDetailBeanData != null && homePlayDetailBeanData.getData() != null && homePlayDetailBeanData.getData().getData() != null) {
             playDetailBeanData = homePlayDetailBeanData.getData().getData();
             Log.e(TAG, "评分=======" + playDetailBeanData.getPlayScore());
             int detailPlayId = playDetailBeanData.getId();
@@ -265,13 +264,13 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
     private void processPlayStarsData(String response) {
         PlayStarsBeanData startStarsBeanData = JSON.parseObject(response, PlayStarsBeanData.class);
         starsBean = startStarsBeanData.getData();
-        if (starsBean != null) {
+        // A play that nobody has rated yet comes with an empty list and keeps the bars empty.
+        if (starsBean != null && !starsBean.getList().isEmpty()) {
             // Each rate is scaled by 1000 for the progress bars. For example, a rate of 0.256
             // becomes progress 256.
             Log.e(TAG, "百分比======" + (int) (starsBean.getList().get(0).getFiveStarRate() * 1000));
             Log.e(TAG, "百分比======" + DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getFiveStarRate(), 2, 1));
-            // Every pass of this loop reads index 0, so each pass writes the same values. An empty
-            // list throws earlier, at the get(0) in the log lines above.
+            // Every pass of this loop reads index 0, so each pass writes the same values.
             for (int i = 0; i < starsBean.getList().size(); i++) {
                 // A five-star rate of exactly 1.0 (progress 1000) is formatted with the other
                 // argument pair (3, 0) instead of (2, 1).
@@ -352,7 +351,7 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
     private void processPlayDetailDataFromNet(String response) {
 
         HomePlayDetailBeanData homePlayDetailBeanData = JSON.parseObject(response, HomePlayDetailBeanData.class);
-        if (homePlayDetailBeanData != null) {
+        if (homePlayDetailBeanData != null && homePlayDetailBeanData.getData() != null && homePlayDetailBeanData.getData().getData() != null) {
             Log.e(TAG, "想玩====" + homePlayDetailBeanData.getData().getData().isWantToPlay());
             // This only switches a button on. A false flag from the server leaves the button and
             // its switch as they already were, including a state set earlier on this screen.

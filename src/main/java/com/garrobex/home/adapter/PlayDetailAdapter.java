@@ -116,7 +116,7 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
      * @param listAdapter
      * @param listView
      */
-    public void setListViewHeightBasedOnChildren(Adapter listAdapter, ListView listView) {
+    public void setListViewHeightBasedOnChildren(Adapter listAdapter, final ListView listView) {
         // 获取ListView对应的Adapter
         listAdapter = listView.getAdapter();
         // The listAdapter argument is overwritten with the ListView's own adapter, so only an
@@ -125,24 +125,32 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
         if (listAdapter == null) {
             return;
         }
+        // Rows wrap to the list's width, so a list not laid out yet is measured once it is.
+        if (!listView.isLaidOut()) {
+            listView.post(new Runnable() {
+                @Override
+                public void run() {
+                    setListViewHeightBasedOnChildren(listView.getAdapter(), listView);
+                }
+            });
+            return;
+        }
 
         int totalHeight = 0;
-        // Each row is built and measured unconstrained via measure(0, 0), so wrapped or
-        // match_parent rows may report a smaller height than they take once laid out.
+        // Each row is built and measured at the list's width, so wrapped text counts in full.
         for (int i = 0, len = listAdapter.getCount(); i < len; i++) {
             // listAdapter.getCount()返回数据项的数目
             View listItem = listAdapter.getView(i, null, listView);
             // 计算子项View 的宽高
-            listItem.measure(0, 0);
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.EXACTLY), 0);
             // 统计所有子项的总高度
             totalHeight += listItem.getMeasuredHeight();
         }
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers sit only between rows. For example, 3 rows of 100 with a divider of 2 give 300
-        // + 2 × 2 = 304. An empty adapter gives 0 + divider × (−1), which is negative when the
-        // divider is nonzero.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        // + 2 × 2 = 304. An empty adapter gives 0.
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0));
         // listView.getDividerHeight()获取子项间分隔符占用的高度
         // params.height最后得到整个ListView完整显示需要的高度
         listView.setLayoutParams(params);
@@ -233,8 +241,8 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
         }
 
         public void setData(List<PlayBeanData.DataBeanX.DataBean.CommentListBean> commentList) {
-            // An empty list leaves the placeholder text visible and the ListView untouched. A null
-            // list throws here.
+            // An empty list, or one without quality comments, leaves the placeholder text visible.
+            // A null list throws here.
             if (!commentList.isEmpty()) {
                 text.setVisibility(View.GONE);
                 //品质相关评论
@@ -259,6 +267,9 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
                         commentListBean.setType(type);
                         commentList_new.add(commentListBean);
                     }
+                }
+                if (commentList_new.isEmpty()) {
+                    text.setVisibility(View.VISIBLE);
                 }
                 adapter = new QualityEvaluateListViewAdapter(mContext, commentList_new);
                 quality_evaluate_list.setAdapter(adapter);
@@ -319,6 +330,9 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
                         commentListBean.setFollowType(followType);
                         commentList_new.add(commentListBean);
                     }
+                }
+                if (commentList_new.isEmpty()) {
+                    text.setVisibility(View.VISIBLE);
                 }
                 adapter = new PlayEvaluateListViewAdapter(mContext, commentList_new);
                 play_evaluate_list.setAdapter(adapter);

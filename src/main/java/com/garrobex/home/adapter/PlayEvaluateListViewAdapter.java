@@ -104,43 +104,49 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
             holder = (ViewHolder)convertView.getTag();
         }
         GeneralCommentListBeanData.DataBeanX.DataBean.CommentListBean resultBean = (GeneralCommentListBeanData.DataBeanX.DataBean.CommentListBean)result.get(position);
-        // A comment with no message shows only placeholder text. The other views keep whatever a
-        // recycled row held before, and the counts and listeners below still run.
+        // A comment with no message shows placeholder text in its place; the rest of the row is
+        // bound as for any other comment.
         if (resultBean.getMessage() == null){
             holder.expandableText.setText("暂无数据");
         }else {
-            holder.tv_user_name.setText(resultBean.getUserName());
-            //加载数据
-            if (resultBean.getHeadImg() != null) {
-                Glide.with(mContext).load(resultBean.getHeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.iv_user_headImg);
-            }
             //加载数据
             holder.expandableText.setText(resultBean.getMessage());
-
-            holder.tvLikes.setText(String.valueOf(resultBean.getApplaudCount()));
-            holder.tvDislikes.setText(String.valueOf(resultBean.getOpposeCount()));
-
-            //判断当前用户是否点赞或点踩
-            //获取用户登录信息
-            sh = new SharedHelper(mContext);
-            // The saved value under "aolId" is cast to String. An empty string means not logged
-            // in; a missing entry makes the length check below throw.
-            userId = (String)sh.read().get("aolId");
-            // The icons are set only for follow type 1 or 2 and never set back to the plain ones,
-            // so a recycled row can keep the previous item's highlighted icon.
-            if (userId.length() != 0) {
-                //1 点过赞，2 点过踩
-                if (resultBean.getFollowType() == 1) {
-                    clickLikeImg(holder);
-                    //设置已经点赞的值
-                    setHasLikeValue(position);
-                } else if (resultBean.getFollowType() == 2) {
-                    clickDisLikeImg(holder);
-                    setHasDislikeValue(position);
-                }
-            }
-
         }
+        holder.tv_user_name.setText(resultBean.getUserName());
+        //加载数据
+        if (resultBean.getHeadImg() != null) {
+            Glide.with(mContext).load(resultBean.getHeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.iv_user_headImg);
+        } else {
+            Glide.with(mContext).clear(holder.iv_user_headImg);
+        }
+
+        holder.tvLikes.setText(String.valueOf(resultBean.getApplaudCount()));
+        holder.tvDislikes.setText(String.valueOf(resultBean.getOpposeCount()));
+
+        //判断当前用户是否点赞或点踩
+        //获取用户登录信息
+        sh = new SharedHelper(mContext);
+        // The saved value under "aolId" is cast to String. An empty string means not logged
+        // in; a missing entry makes the length check below throw.
+        userId = (String)sh.read().get("aolId");
+        // The icons and this position's marks start plain and then follow this comment's vote,
+        // so a recycled row keeps nothing of the previous item's.
+        ressetLikeImg(holder);
+        ressetDislikeImg(holder);
+        poslike.remove(String.valueOf(position));
+        posdislike.remove(String.valueOf(position));
+        if (userId.length() != 0) {
+            //1 点过赞，2 点过踩
+            if (resultBean.getFollowType() == 1) {
+                clickLikeImg(holder);
+                //设置已经点赞的值
+                setHasLikeValue(position);
+            } else if (resultBean.getFollowType() == 2) {
+                clickDisLikeImg(holder);
+                setHasDislikeValue(position);
+            }
+        }
+
         likeCount = resultBean.getApplaudCount();
         disLikeCount = resultBean.getOpposeCount();
         Log.e(TAG,"like数据====="+likeCount);
@@ -178,8 +184,8 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                             //已点踩
                             //踩减回去
                             ressetDisLikeCount(holder);
-                            // Remove the dislike on the server first, then send the like.
-                            setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[0]);
+                            // Only the display and local map change here; the single type-1
+                            // request below makes the server replace the dislike.
                             //图片恢复原来
                             ressetDislikeImg(holder);
                             //移除点踩的值

@@ -43,10 +43,12 @@ public class PowerHotelRecyclerViewAdapter extends RecyclerView.Adapter<PowerHot
         final PlayBeanData.DataBeanX.DataBean.StoreListBean mHotHotelBean = datas.get(i);
         //设置资源文件类(绑定资源)
         viewHolder.tv_studio_name.setText(mHotHotelBean.getStoreName());
-        // With no logo URL the image is not cleared, so a recycled holder keeps the previous
-        // store's logo.
+        // With no logo URL the image is cleared, so a recycled holder keeps no previous store's
+        // logo.
         if (mHotHotelBean.getStoreLogoUrl() != null) {
             Glide.with(mContext).load(mHotHotelBean.getStoreLogoUrl()).into(viewHolder.iv_figure);
+        } else {
+            Glide.with(mContext).clear(viewHolder.iv_figure);
         }
     }
 

@@ -505,10 +505,9 @@ public class GeneralCommentListBeanData implements Serializable {
             }
 
             /**
-             * One comment on a play. Unlike its sibling beans, this class does not declare
-             * Serializable.
+             * One comment on a play.
              */
-            public static class CommentListBean {
+            public static class CommentListBean implements Serializable {
 
                 private int id;
                 private String message;

@@ -43,10 +43,9 @@ public class HomeCommonPlayBeanData implements Serializable {
     }
 
     /**
-     * Holder for the play list. Unlike ListBean and the envelope, it does not declare
-     * Serializable.
+     * Holder for the play list.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Null when absent, not an empty list.
          */

@@ -43,10 +43,9 @@ public class HomePlayBeanData implements Serializable {
     }
 
     /**
-     * Holder for the hottest list. Unlike the envelope and its entries, it does not declare
-     * Serializable.
+     * Holder for the hottest list.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Null when absent, not an empty list. Check for null before iterating.
          */

@@ -50,7 +50,7 @@ public class HomePlayDetailBeanData implements Serializable{
      * Middle wrapper whose only job is to hold the second "data" level. Removing it would change
      * the nesting that getData().getData() relies on.
      */
-    public static class DataBeanX {
+    public static class DataBeanX implements Serializable {
 
         private DataBean data;
 
@@ -66,7 +66,7 @@ public class HomePlayDetailBeanData implements Serializable{
          * One play with its studio, stores and comments. Fields declared as Object take whatever
          * value is assigned, so callers must check the runtime type before casting.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             /**
              * The no-argument constructor leaves every field at its Java default: id 0, booleans
@@ -402,7 +402,7 @@ public class HomePlayDetailBeanData implements Serializable{
              * Studio linked to the play. The two-argument constructor sets only id and studioName
              * and leaves playList null.
              */
-            public static class StudioBean {
+            public static class StudioBean implements Serializable {
 
                 public StudioBean(){}
 
@@ -448,7 +448,7 @@ public class HomePlayDetailBeanData implements Serializable{
              * Store entry within storeList. There is no explicit constructor, so only the default
              * one exists and every reference field starts null.
              */
-            public static class StoreListBean {
+            public static class StoreListBean implements Serializable {
 
                 private int id;
                 private String storeName;
@@ -523,7 +523,7 @@ public class HomePlayDetailBeanData implements Serializable{
              * One comment on the play. It has only the default constructor, so the counters start
              * at 0 and the flags at false.
              */
-            public static class CommentListBean {
+            public static class CommentListBean implements Serializable {
 
                 private int id;
                 private String message;

@@ -45,8 +45,7 @@ public class PlayBeanData implements Serializable{
     }
 
     /**
-     * Middle wrapper that holds the second "data" level. It implements Serializable, unlike the
-     * matching wrapper in HomePlayDetailBeanData.
+     * Middle wrapper that holds the second "data" level.
      */
     public static class DataBeanX implements Serializable{
 
@@ -428,7 +427,7 @@ public class PlayBeanData implements Serializable{
              * Comment entry in commentList. Only the default constructor exists, so the counters
              * are 0 and the flags false until set.
              */
-            public static class CommentListBean {
+            public static class CommentListBean implements Serializable {
 
                 private int id;
                 private String message;

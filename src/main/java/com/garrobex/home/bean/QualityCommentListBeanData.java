@@ -429,11 +429,9 @@ public class QualityCommentListBeanData implements Serializable {
             }
 
             /**
-             * Unlike the other nested types, this class does not implement Serializable. Java
-             * serialization of a DataBean whose commentList holds any entries will therefore throw
-             * NotSerializableException.
+             * One comment entry in commentList.
              */
-            public static class CommentListBean {
+            public static class CommentListBean implements Serializable {
 
                 private int id;
                 private String message;
