@@ -184,8 +184,8 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                             //已点踩
                             //踩减回去
                             ressetDisLikeCount(holder);
-                            // Only the display and local map change here; the single type-1
-                            // request below makes the server replace the dislike.
+                            // Remove the dislike on the server first, then send the like.
+                            setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[0]);
                             //图片恢复原来
                             ressetDislikeImg(holder);
                             //移除点踩的值
