@@ -58,6 +58,13 @@ public class CommunityTest {
     }
 
     /** The play list of the Community tab, once the exhibition has arrived and is laid out. */
+    /** Logs user 1 in, signed up for the exhibition's first play. */
+    private static void registerUser1ForPlay1() throws Exception {
+        TestSupport.login("1", "0");
+        OkHttpUtils.client().newCall(new Request.Builder().url(Constants.EXHIBITIONREGISTER_URL).post(new FormBody.Builder()
+                .add("userId", "1").add("exhibitionId", "2").add("exhibitionPlayId", "1").build()).build()).execute().close();
+    }
+
     private ListView tab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_community).performClick();
@@ -104,9 +111,7 @@ public class CommunityTest {
 
     @Test
     public void recycledRowShowsItsOwnFirstReleaseAndRegistration() throws Exception {
-        TestSupport.login("1", "0");
-        OkHttpUtils.client().newCall(new Request.Builder().url(Constants.EXHIBITIONREGISTER_URL).post(new FormBody.Builder()
-                .add("userId", "1").add("exhibitionId", "2").add("exhibitionPlayId", "1").build()).build()).execute().close();
+        registerUser1ForPlay1();
         ListView lv = tab();
         View row = lv.getAdapter().getView(0, lv.getChildAt(2), lv);
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_firstPublish).getVisibility());
@@ -117,9 +122,7 @@ public class CommunityTest {
 
     @Test
     public void performanceDetailShowsPlayAndRegistration() throws Exception {
-        TestSupport.login("1", "0");
-        OkHttpUtils.client().newCall(new Request.Builder().url(Constants.EXHIBITIONREGISTER_URL).post(new FormBody.Builder()
-                .add("userId", "1").add("exhibitionId", "2").add("exhibitionPlayId", "1").build()).build()).execute().close();
+        registerUser1ForPlay1();
         ListView lv = tab();
         assertEquals(View.VISIBLE, lv.getChildAt(0).findViewById(R.id.iv_registered).getVisibility());
         assertEquals("余票：4", text(lv.getChildAt(0), R.id.tv_ticket));

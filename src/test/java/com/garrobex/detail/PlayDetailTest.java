@@ -199,12 +199,26 @@ public class PlayDetailTest {
         assertTrue(mark().getBooleanValue("played"));
     }
 
+    /** Logs user 1 in and opens the comment screen from the play's detail. */
+    private PlayCommentActivity openComment(int playId) {
+        TestSupport.login("1", "0");
+        Activity a = open(playId);
+        a.findViewById(R.id.ib_comment).performClick();
+        return TestSupport.next(a);
+    }
+
+    /** Writes the comment, commits and confirms; returns what the stand-in saved. */
+    private JSONObject post(PlayCommentActivity c, String message) {
+        ((EditText) c.findViewById(R.id.add_content)).setText(message);
+        c.findViewById(R.id.btn_commit).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(c::isFinishing);
+        return server.comments().getJSONObject(5);
+    }
+
     @Test
     public void commentWithPickedStoreAndHostShowsInDetailAndStars() {
-        TestSupport.login("1", "0");
-        Activity a = open(1);
-        a.findViewById(R.id.ib_comment).performClick();
-        PlayCommentActivity c = TestSupport.next(a);
+        PlayCommentActivity c = openComment(1);
         TestSupport.waitFor(() -> text(c, R.id.hotel_spinner).equals("1 推理馆朝阳店"));
         c.findViewById(R.id.hotel_spinner).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
@@ -215,11 +229,7 @@ public class PlayDetailTest {
         assertEquals("推荐", text(c, R.id.play_grade));
         assertEquals("力荐", text(c, R.id.hotel_grade));
         assertEquals("很差", text(c, R.id.dm_grade));
-        ((EditText) c.findViewById(R.id.add_content)).setText("机制新颖");
-        c.findViewById(R.id.btn_commit).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestSupport.waitFor(c::isFinishing);
-        JSONObject saved = server.comments().getJSONObject(5);
+        JSONObject saved = post(c, "机制新颖");
         assertEquals("机制新颖", saved.getString("message"));
         assertEquals(1, saved.getIntValue("userId"));
         assertEquals(4, saved.getIntValue("playStarcount"));
@@ -234,20 +244,13 @@ public class PlayDetailTest {
 
     @Test
     public void firstStoreIsSelectedAndAStoreWithoutHostsPostsNoHost() {
-        TestSupport.login("1", "0");
-        Activity a = open(3);
-        a.findViewById(R.id.ib_comment).performClick();
-        PlayCommentActivity c = TestSupport.next(a);
+        PlayCommentActivity c = openComment(3);
         TestSupport.waitFor(() -> text(c, R.id.host_spinner).equals("1 阿杰"));
         c.findViewById(R.id.hotel_spinner).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         TestSupport.idle();
         assertEquals("", text(c, R.id.host_spinner));
-        ((EditText) c.findViewById(R.id.add_content)).setText("好玩");
-        c.findViewById(R.id.btn_commit).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        TestSupport.waitFor(c::isFinishing);
-        JSONObject saved = server.comments().getJSONObject(5);
+        JSONObject saved = post(c, "好玩");
         assertEquals(3, saved.getIntValue("storeId"));
         assertEquals(0, saved.getIntValue("hostId"));
     }
