@@ -181,10 +181,10 @@ public class ExhibitionPlayDetailListActivity extends Activity implements View.O
      * 从本地获取用户id
      */
     private void getUserData() {
-        // Loads the whole stored map and casts the "aolId" entry to String.
+        // Loads the whole stored map and reads the "aolId" entry.
         sh = new SharedHelper(mContext);
         Map<String, String> readInfo = sh.read();
-        userId = (String) readInfo.get("aolId");
+        userId = readInfo.get("aolId");
     }
 
     private void findViews() {
@@ -428,7 +428,7 @@ public class ExhibitionPlayDetailListActivity extends Activity implements View.O
             tvOtherStudioQrCode.setVisibility(View.VISIBLE);
         }
         String address = contactBean.getAddress();
-        String name1 = contactBean.getName();
+        String contactName = contactBean.getName();
         String contact = contactBean.getContact();
         tv_playname.setText(name);
         // The poster goes into the main image view with corners rounded to a 10-pixel radius.
@@ -517,7 +517,7 @@ public class ExhibitionPlayDetailListActivity extends Activity implements View.O
         tvExhibitionTime.setText(DateUtils.getInstance().getDate(time) + " " + DateUtils.getInstance().getTime(time));
         Log.e("TAG", DateUtils.getInstance().getDate(time) + " " + DateUtils.getInstance().getTime(time));
         tvExhibitionAddress.setText(address);
-        tvExhibitionUserName.setText(name1);
+        tvExhibitionUserName.setText(contactName);
         tvExhibitionContact.setText(contact);
         //设置不同按钮颜色
         if (userId.length() != 0) {

@@ -108,7 +108,7 @@ public class ExhibitionFragmentAdapter extends RecyclerView.Adapter {
     /**
      * 动态设置Listview的高度
      */
-    public void setListViewHeightBasedOnChildren(Adapter adapterTest, ListView listView) {
+    public void setListViewHeightBasedOnChildren(Adapter listAdapter, ListView listView) {
         // 获取listview的适配器
         Adapter adapter = listView.getAdapter();
         if (adapter == null) {
@@ -211,7 +211,7 @@ public class ExhibitionFragmentAdapter extends RecyclerView.Adapter {
             String backgroundImage = playListBean.getBackgroundImage();
             String figureImage = playListBean.getFigureImage();
             String publishQrcodeImage = playListBean.getPublishQrcodeImage();
-            String playTypeStr = playListBean.getStudioPlay().getPlay().getName();
+            String playName = playListBean.getStudioPlay().getPlay().getName();
             int playType = playListBean.getStudioPlay().getPlay().getType();
             int firstPublish = playListBean.getStudioPlay().getFirstPublish();
             int exhibitionId = listBean.getId();
@@ -221,11 +221,11 @@ public class ExhibitionFragmentAdapter extends RecyclerView.Adapter {
             String exhibitionPlayTime = playListBean.getExhibitionPlayTime();
             String studioName = playListBean.getStudioPlay().getStudio().getStudioName();
             String author = playListBean.getStudioPlay().getAuthorName();
-            String replayType = playListBean.getStudioPlay().getPlay().getPlayStyleStr();
+            String playStyle = playListBean.getStudioPlay().getPlay().getPlayStyleStr();
             String playCount = playListBean.getStudioPlay().getPlay().getPlayCountStr();
             String playBg = playListBean.getStudioPlay().getPlay().getPlayBackgroundStr();
             String theme = playListBean.getStudioPlay().getPlay().getTheme();
-            String genre = playListBean.getStudioPlay().getPlay().getBriefIntroduction();
+            String briefIntroduction = playListBean.getStudioPlay().getPlay().getBriefIntroduction();
             //联系人信息
             String address = playListBean.getExhibitionContact().getAddress();
             String contactName = playListBean.getExhibitionContact().getName();
@@ -237,7 +237,7 @@ public class ExhibitionFragmentAdapter extends RecyclerView.Adapter {
             ExhibitionPlayBeanData.DataBean exhibitionBean = new ExhibitionPlayBeanData.DataBean(exhibitionId);
             ExhibitionPlayBeanData.DataBean.PlayListBean exhibitionListBean = new ExhibitionPlayBeanData.DataBean.PlayListBean(playId, exhibitionType, exhibitionPlayTime, backgroundImage, figureImage, publishQrcodeImage);
             ExhibitionPlayBeanData.DataBean.PlayListBean.StudioPlayBean exhibitionStudioPlayBean = new ExhibitionPlayBeanData.DataBean.PlayListBean.StudioPlayBean(firstPublish, author);
-            ExhibitionPlayBeanData.DataBean.PlayListBean.StudioPlayBean.PlayBean exhibitionPlayBean = new ExhibitionPlayBeanData.DataBean.PlayListBean.StudioPlayBean.PlayBean(playTypeStr, playImageUrl, playType, genre, replayType, playCount, playBg, theme);
+            ExhibitionPlayBeanData.DataBean.PlayListBean.StudioPlayBean.PlayBean exhibitionPlayBean = new ExhibitionPlayBeanData.DataBean.PlayListBean.StudioPlayBean.PlayBean(playName, playImageUrl, playType, briefIntroduction, playStyle, playCount, playBg, theme);
             ExhibitionPlayBeanData.DataBean.PlayListBean.StudioPlayBean.StudioBean exhibitionStudioBean = new ExhibitionPlayBeanData.DataBean.PlayListBean.StudioPlayBean.StudioBean(studioName);
             ExhibitionPlayBeanData.DataBean.PlayListBean.ExhibitionContactBean exhibitionContactBean = new ExhibitionPlayBeanData.DataBean.PlayListBean.ExhibitionContactBean(address,contactName,tel);
 
