@@ -216,13 +216,13 @@ public class SelectResultListActivity extends Activity implements View.OnClickLi
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes the same list the adapter was built from, so it stays valid while
         // listBean is unchanged.
-        SelectResultListBeanData.DataBean.ListBean listBean1 = listBean.getList().get(position);
+        SelectResultListBeanData.DataBean.ListBean itemBean = listBean.getList().get(position);
         //跳转到 推荐剧本的详情
 
         HomeCommonPlayBeanData.DataBean.ListBean playBean = new HomeCommonPlayBeanData.DataBean.ListBean();
         // Only the id is copied into the home bean; the detail page is expected to load the rest
         // by id.
-        playBean.setId(listBean1.getPlay().getId());
+        playBean.setId(itemBean.getPlay().getId());
 
         Intent intent = new Intent(mContext, HomePlayDetailListActivity.class);
         intent.putExtra(SELECT_BEAN, playBean);

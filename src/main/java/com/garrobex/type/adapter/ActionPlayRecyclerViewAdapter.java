@@ -61,7 +61,7 @@ public class ActionPlayRecyclerViewAdapter extends RecyclerView.Adapter<ActionPl
      * The listener may be set or replaced after the holders are created, since each click reads
      * the field at click time.
      */
-    public void setOnSeckillRecyclerView(OnActionPlayRecyclerView onActionPlayRecyclerView) {
+    public void setOnActionPlayRecyclerView(OnActionPlayRecyclerView onActionPlayRecyclerView) {
         this.onActionPlayRecyclerView = onActionPlayRecyclerView;
     }
 

@@ -58,11 +58,7 @@ public class RecommendPlayRecyclerViewAdapter extends RecyclerView.Adapter<Recom
         return datas.size();
     }
 
-    /**
-     * This method registers the recommend-play listener despite its name; callers must use this
-     * name to set it.
-     */
-    public void setOnSeckillRecyclerView(OnRecommendPlayRecyclerView onRecommendPlayRecyclerView) {
+    public void setOnRecommendPlayRecyclerView(OnRecommendPlayRecyclerView onRecommendPlayRecyclerView) {
         this.onRecommendPlayRecyclerView = onRecommendPlayRecyclerView;
     }
 

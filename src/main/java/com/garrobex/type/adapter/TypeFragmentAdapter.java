@@ -422,7 +422,7 @@ public class TypeFragmentAdapter extends RecyclerView.Adapter {
             adapter = new ActionPlayRecyclerViewAdapter(mContext, actionplay_info);
             rv_actionplay.setAdapter(adapter);
             rv_actionplay.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            adapter.setOnSeckillRecyclerView(new ActionPlayRecyclerViewAdapter.OnActionPlayRecyclerView() {
+            adapter.setOnActionPlayRecyclerView(new ActionPlayRecyclerViewAdapter.OnActionPlayRecyclerView() {
                 @Override
                 public void onItemClick(int position) {
                     ActionPlayBeanData.DataBean.ListBean listBean = actionplay_info.get(position);
@@ -471,7 +471,7 @@ public class TypeFragmentAdapter extends RecyclerView.Adapter {
             adapter = new RecommendPlayRecyclerViewAdapter(mContext, recommendplay_info);
             rv_recommendplay.setAdapter(adapter);
             rv_recommendplay.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            adapter.setOnSeckillRecyclerView(new RecommendPlayRecyclerViewAdapter.OnRecommendPlayRecyclerView() {
+            adapter.setOnRecommendPlayRecyclerView(new RecommendPlayRecyclerViewAdapter.OnRecommendPlayRecyclerView() {
                 @Override
                 public void onItemClick(int position) {
                     RecommendPlayBeanData.DataBean.ListBean listBean = recommendplay_info.get(position);
