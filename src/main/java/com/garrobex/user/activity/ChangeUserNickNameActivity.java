@@ -60,8 +60,8 @@ public class ChangeUserNickNameActivity extends Activity implements View.OnClick
     private void getUserData() {
         sh = new SharedHelper(mContext);
         // The stored "aolId" becomes the id parameter of the save request.
-        userId = (String) sh.read().get("aolId");
-        iden = (String) sh.readIsAuthen().get("isAuthen");
+        userId = sh.read().get("aolId");
+        iden = sh.readIsAuthen().get("isAuthen");
     }
 
     private void findViews() {

@@ -63,7 +63,7 @@ public class MessageCenterActivity extends Activity implements View.OnClickListe
      */
     private void setSuccessLoginMessage() {
         sh = new SharedHelper(mContext);
-        String userId = (String) sh.read().get("aolId");
+        String userId = sh.read().get("aolId");
 
         // The list shows only the static mock entries; no request is made here.
         mDatas.addAll(MessageByLoginBeanData.MOCK_DATAS);

@@ -83,8 +83,8 @@ public class UserSettingActivity extends Activity implements View.OnClickListene
 
     private void getUserData() {
         sh = new SharedHelper(mContext);
-        userId = (String) sh.read().get("aolId");
-        iden = (String) sh.readIsAuthen().get("isAuthen");
+        userId = sh.read().get("aolId");
+        iden = sh.readIsAuthen().get("isAuthen");
         //判断是否是登陆状态
         if (userId.length() != 0) {
             rlLogout.setVisibility(View.VISIBLE);

@@ -128,15 +128,15 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
     }
 
     /**
-     * If the stored "aolId" is missing, casting it and calling length() throws. If it is empty,
+     * If the stored "aolId" is missing, calling length() on it throws. If it is empty,
      * userId stays null and a commit asks to log in.
      */
     private void getUserData() {
         sh = new SharedHelper(mContext);
         Map<String , String> data = sh.read();
-        Log.e("TAG", "ID==" + ((String) data.get("aolId")).length());
-        if (((String) data.get("aolId")).length() != 0) {
-            userId = (String) data.get("aolId");
+        Log.e("TAG", "ID==" + data.get("aolId").length());
+        if (data.get("aolId").length() != 0) {
+            userId = data.get("aolId");
         }
     }
 

@@ -94,11 +94,10 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
         Map<String , String> data = sh.read();
         // A missing "aolId" throws here. Identity is only read when an id exists, and nothing else
         // in this class reads it.
-        Log.e("TAG", "ID==" + ((String) data.get("aolId")).length());
-        if (((String) data.get("aolId")).length() != 0) {
-            userId = (String) data.get("aolId");
-            Map<String , String> data2 = sh.readIsAuthen();
-            identity = (String) data2.get("isAuthen");
+        Log.e("TAG", "ID==" + data.get("aolId").length());
+        if (data.get("aolId").length() != 0) {
+            userId = data.get("aolId");
+            identity = sh.readIsAuthen().get("isAuthen");
         }
     }
 

@@ -262,8 +262,8 @@ public class UserFragment extends BaseFragment implements View.OnClickListener{
 
         sh = new SharedHelper(mContext);
         //从本地读取用户id
-        userId = (String) sh.read().get("aolId");
-        identity = (String) sh.readIsAuthen().get("isAuthen");
+        userId = sh.read().get("aolId");
+        identity = sh.readIsAuthen().get("isAuthen");
         judgeUser();
     }
 
