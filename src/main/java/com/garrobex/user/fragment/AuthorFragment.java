@@ -292,7 +292,7 @@ public class AuthorFragment extends BaseFragment implements View.OnClickListener
         DialogUIUtils.showMdAlert(getActivity(), "提示", "认证信息已提交，请等待审核!", new DialogUIListener() {
             @Override
             public void onPositive() {
-                startMianActivity();
+                startMainActivity();
                 // The main screen is started before this activity finishes, so the user lands on
                 // it.
                 getActivity().finish();
@@ -305,7 +305,7 @@ public class AuthorFragment extends BaseFragment implements View.OnClickListener
         }).show();
     }
 
-    private void startMianActivity() {
+    private void startMainActivity() {
         Intent intent = new Intent(mContext, MainActivity.class);
         mContext.startActivity(intent);
     }

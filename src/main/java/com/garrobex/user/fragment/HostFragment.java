@@ -280,7 +280,7 @@ public class HostFragment extends BaseFragment implements View.OnClickListener {
         DialogUIUtils.showMdAlert(getActivity(), "提示", "认证信息已提交，请等待审核!", new DialogUIListener() {
             @Override
             public void onPositive() {
-                startMianActivity();
+                startMainActivity();
                 // The main screen opens first, then the host activity finishes.
                 getActivity().finish();
             }
@@ -292,7 +292,7 @@ public class HostFragment extends BaseFragment implements View.OnClickListener {
         }).show();
     }
 
-    private void startMianActivity() {
+    private void startMainActivity() {
         Intent intent = new Intent(mContext, MainActivity.class);
         mContext.startActivity(intent);
     }

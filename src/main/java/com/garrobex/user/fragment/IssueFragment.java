@@ -300,7 +300,7 @@ public class IssueFragment extends BaseFragment implements View.OnClickListener{
         DialogUIUtils.showAlert(getActivity(), "提示", "认证信息已提交，请等待审核!", "", "", "确定", "", true, true, false, new DialogUIListener() {
             @Override
             public void onPositive() {
-                startMianActivity();
+                startMainActivity();
                 // getActivity() is null if the fragment was detached while the dialog was up.
                 getActivity().finish();
             }
@@ -312,7 +312,7 @@ public class IssueFragment extends BaseFragment implements View.OnClickListener{
         }).show();
     }
 
-    private void startMianActivity() {
+    private void startMainActivity() {
         Intent intent = new Intent(mContext, MainActivity.class);
         mContext.startActivity(intent);
     }

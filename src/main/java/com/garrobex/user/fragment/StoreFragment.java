@@ -439,7 +439,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
                 "确定", "", true, true, false, new DialogUIListener() {
                     @Override
                     public void onPositive() {
-                        startMianActivity();
+                        startMainActivity();
                         getActivity().finish();
                     }
 
@@ -452,7 +452,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
     /**
      * 跳转主页面
      */
-    private void startMianActivity() {
+    private void startMainActivity() {
         Intent intent = new Intent(mContext, MainActivity.class);
         mContext.startActivity(intent);
     }

@@ -263,7 +263,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
         DialogUIUtils.showMdAlert(getActivity(), "提示", "认证信息已提交，请等待审核!", new DialogUIListener() {
             @Override
             public void onPositive() {
-                startMianActivity();
+                startMainActivity();
                 getActivity().finish();
             }
 
@@ -276,7 +276,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
     /**
      * 跳转主页面
      */
-    private void startMianActivity() {
+    private void startMainActivity() {
         Intent intent = new Intent(mContext, MainActivity.class);
         mContext.startActivity(intent);
     }

@@ -536,16 +536,16 @@ public class UserFragment extends BaseFragment implements View.OnClickListener{
     }
 
 
-    private void insertData(String contenUrl) {
+    private void insertData(String contentUrl) {
         db = helper.getWritableDatabase();
-        db.execSQL("INSERT INTO user(avaTarUrl) values(?)", new String[] { contenUrl });
+        db.execSQL("INSERT INTO user(avaTarUrl) values(?)", new String[] { contentUrl });
         db.close();
     }
 
-    public void updateData(String contenUrl) {
+    public void updateData(String contentUrl) {
         db = helper.getWritableDatabase();
         // Always targets the row with id 1, whatever rows insertData has added since.
-        db.execSQL("UPDATE user SET avaTarUrl = ? WHERE id = ?", new String[] { contenUrl, "1" });
+        db.execSQL("UPDATE user SET avaTarUrl = ? WHERE id = ?", new String[] { contentUrl, "1" });
         db.close();
     }
 
