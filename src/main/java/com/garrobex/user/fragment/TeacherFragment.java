@@ -94,11 +94,10 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
         Map<String , String> data = sh.read();
         // A missing "aolId" throws here. Identity is only read when an id exists, and nothing else
         // in this class reads it.
-        Log.e("TAG", "ID==" + ((String) data.get("aolId")).length());
-        if (((String) data.get("aolId")).length() != 0) {
-            userId = (String) data.get("aolId");
-            Map<String , String> data2 = sh.readIsAuthen();
-            identity = (String) data2.get("isAuthen");
+        Log.e("TAG", "ID==" + data.get("aolId").length());
+        if (data.get("aolId").length() != 0) {
+            userId = data.get("aolId");
+            identity = sh.readIsAuthen().get("isAuthen");
         }
     }
 
@@ -264,7 +263,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
         DialogUIUtils.showMdAlert(getActivity(), "提示", "认证信息已提交，请等待审核!", new DialogUIListener() {
             @Override
             public void onPositive() {
-                startMianActivity();
+                startMainActivity();
                 getActivity().finish();
             }
 
@@ -277,7 +276,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
     /**
      * 跳转主页面
      */
-    private void startMianActivity() {
+    private void startMainActivity() {
         Intent intent = new Intent(mContext, MainActivity.class);
         mContext.startActivity(intent);
     }
