@@ -246,13 +246,13 @@ public class AuthorFragment extends BaseFragment implements View.OnClickListener
                 return;
             }
             Log.e("TAG", "图片==" + imageUrlArray.get(imageUrlArray.size() - 1));
-            startPostStudioInfo(authorName, authorAddress, authorPhone, imageUrlArray);
+            startPostAuthorInfo(authorName, authorAddress, authorPhone, imageUrlArray);
 
         }
     }
 
 
-    private void startPostStudioInfo(String authorName, String authorAddress, String authorPhone, final ArrayList<String> imageUrlArray) {
+    private void startPostAuthorInfo(String authorName, String authorAddress, String authorPhone, final ArrayList<String> imageUrlArray) {
         // The last path added is the latest pick, because imageUrlArray keeps older picks too.
         File file = new File(imageUrlArray.get(imageUrlArray.size() - 1));
 

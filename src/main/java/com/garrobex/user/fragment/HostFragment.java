@@ -238,13 +238,13 @@ public class HostFragment extends BaseFragment implements View.OnClickListener {
             if (imageUrlArray.isEmpty()) {
                 return;
             }
-            startPostStudioInfo(dmname, imageUrlArray);
+            startPostHostInfo(dmname, imageUrlArray);
 
         }
     }
 
 
-    private void startPostStudioInfo(String dmName, final ArrayList<String> imageUrlArray) {
+    private void startPostHostInfo(String dmName, final ArrayList<String> imageUrlArray) {
         // The last path added is the latest pick; onClick returns when no photo was picked.
         File file = new File(imageUrlArray.get(imageUrlArray.size() - 1));
 

@@ -379,11 +379,11 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
             Log.e("TAG", "店铺图片==" + imageUrlArray.get(imageUrlArray.size() - 1));
             Log.e("TAG", "身份证图片==" + idcardImageUrlArray.get(idcardImageUrlArray.size() - 1));
             Log.e("TAG", "营业执照图片==" + businessLicenseImageUrlArray.get(businessLicenseImageUrlArray.size() - 1));
-            startPostStudioInfo(storeName,storeAddress,storePhone);
+            startPostStoreInfo(storeName,storeAddress,storePhone);
         }
     }
 
-    private void startPostStudioInfo(String storeName, String storeAddress, String storePhone) {
+    private void startPostStoreInfo(String storeName, String storeAddress, String storePhone) {
         // Takes the most recent pick for each slot. For example, if two storefront photos were
         // picked in turn, the list holds two paths and only the second is uploaded.
         File file = new File(imageUrlArray.get(imageUrlArray.size() - 1));

@@ -206,7 +206,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        // startPostStudioInfo needs a user and a picked image; without them the tap stops here.
+        // startPostAppraiserInfo needs a user and a picked image; without them the tap stops here.
         if (view == btn_commit) {
             String appraiserName = et_teacher_name.getText().toString();
             Log.e("TAG", "用户ID==" + userId);
@@ -220,11 +220,11 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
             if (imageUrlArray.isEmpty()) {
                 return;
             }
-            startPostStudioInfo(appraiserName,imageUrlArray);
+            startPostAppraiserInfo(appraiserName,imageUrlArray);
         }
     }
 
-    private void startPostStudioInfo(String appraiserName, ArrayList<String> appraiserImagesArray) {
+    private void startPostAppraiserInfo(String appraiserName, ArrayList<String> appraiserImagesArray) {
         // Uses the last path collected, the latest pick; the list is never cleared here.
         File file = new File(appraiserImagesArray.get(appraiserImagesArray.size() - 1));
         // Posts the user id, the name and one file to urls[2], the appraiser endpoint.
