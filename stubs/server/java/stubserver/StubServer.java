@@ -1,9 +1,9 @@
 // Stand-in for the app's backend, written for this project's tests and local runs.
 // Serves every path the app calls under BASE_URL, and /aol/json/* and /aol/img/* for the
-// LOCATBASE_URL addresses. Answers are computed from data.json and from what the app sent;
+// LOCALBASE_URL addresses. Answers are computed from data.json and from what the app sent;
 // changes are kept in memory while the server runs. Listens on 127.0.0.1 only.
 // Start: java -cp <fastjson jar>:<classes> stubserver.StubServer 8092
-//   then BASE_URL = http://127.0.0.1:8092 and LOCATBASE_URL = http://127.0.0.1:8092/aol
+//   then BASE_URL = http://127.0.0.1:8092 and LOCALBASE_URL = http://127.0.0.1:8092/aol
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -158,7 +158,7 @@ public final class StubServer {
         }
     }
 
-    /** The JSON files under LOCATBASE_URL/json/, in the shapes of home.bean.ResultBeanData, SearchBeanData and MarketBeanData. */
+    /** The JSON files under LOCALBASE_URL/json/, in the shapes of home.bean.ResultBeanData, SearchBeanData and MarketBeanData. */
     private Object mock(String name) {
         switch (name) {
             case "HOME_URL.json":

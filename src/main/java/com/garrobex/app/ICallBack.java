@@ -4,6 +4,6 @@ public interface ICallBack {
 	/**
 	 * 回调具体实现的方法
 	 */
-	public void SearchAciton(String district);
+	public void SearchAction(String district);
 	
 }

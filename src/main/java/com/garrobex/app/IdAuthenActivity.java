@@ -132,7 +132,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
         mActivity = this;
         mContext = getApplication();
         // This must run after mContext is assigned, because SharedHelper is built from it.
-        getUserId_2();
+        readUserId();
         DialogUIUtils.init(mContext);
         // rbText stays null until the user checks a radio button. Until then inputIdenInfo matches
         // no role and submits nothing.
@@ -202,13 +202,13 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
         } else if (v == btnCommit) {
             inputIdenInfo();
         } else if (v == main) {
-            startMianActivity();
+            startMainActivity();
             finish();
         }
     }
 
     //获取用户ID
-    private void getUserId_2() {
+    private void readUserId() {
         sharedHelper = new SharedHelper(mContext);
         Map<String, String> data = sharedHelper.read();
         // This throws a NullPointerException if the "aolId" key is absent, and Integer.parseInt
@@ -501,7 +501,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
             @Override
             public void onNegative() {
 
-                startMianActivity();
+                startMainActivity();
                 finish();
             }
         }).show();
@@ -669,7 +669,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
         DialogUIUtils.showToastLong(text.toString());
     }
 
-    private void startMianActivity() {
+    private void startMainActivity() {
         Intent intent = new Intent(IdAuthenActivity.this, MainActivity.class);
         startActivity(intent);
 

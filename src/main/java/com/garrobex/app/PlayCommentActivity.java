@@ -78,7 +78,7 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
     private BaseAdapter myAdadpter = null;
     private ArrayList<HotelDropBeanData> mData = null;
     private ArrayList<HostDropBeanData> hostData = null;
-    private HotelDropDownBeanData.DataBean hotelBan;
+    private HotelDropDownBeanData.DataBean hotelBean;
     private HostDropDownBeanData.DataBean hostBean;
     private Map<Integer,String> hotelMap = new HashMap<Integer, String>();
     private Map<Integer,String> hostMap = new HashMap<Integer, String>();
@@ -101,13 +101,13 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
         findviews();
         // The user id has to be read before anything is posted, because the post sends userId as
         // it stands when commit is tapped.
-        getUserId_2();
+        readUserId();
         // This also starts the store request, and a store reply in turn starts the host request.
         getPlayIdData();
     }
 
     //获取用户id
-    private void getUserId_2() {
+    private void readUserId() {
         sh = new SharedHelper(mContext);
         Map<String, String> data = sh.read();
         // A blank stored aolId leaves userId at 0, and that 0 is what the review then posts.
@@ -288,27 +288,27 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
      * else branch and give an empty spinner.
      */
     private void processHotelData(String response) {
-        hotelBan = JSON.parseObject(response, HotelDropDownBeanData.class).getData();
-        if (hotelBan != null) {
-            if (hotelBan.getList().size() == 1) {
-                String id = String.valueOf(hotelBan.getList().get(0).getId());
-                String storeName = hotelBan.getList().get(0).getStoreName();
+        hotelBean = JSON.parseObject(response, HotelDropDownBeanData.class).getData();
+        if (hotelBean != null) {
+            if (hotelBean.getList().size() == 1) {
+                String id = String.valueOf(hotelBean.getList().get(0).getId());
+                String storeName = hotelBean.getList().get(0).getStoreName();
                 NiceSpinner niceSpinner = (NiceSpinner) findViewById(R.id.hotel_spinner);
                 List<HotelDropBeanData> data = new ArrayList<>();
                 data.add(new HotelDropBeanData(id, storeName));
                 niceSpinner.setText(data.get(0).getStoreName());
                 // Setting storeId here, before the host request, means the single-store case posts
                 // the right store even if the host request fails.
-                storeId=hotelBan.getList().get(0).getId();
+                storeId=hotelBean.getList().get(0).getId();
                 getPlayHostData(storeId);
             } else {
                 final NiceSpinner niceSpinner = (NiceSpinner) findViewById(R.id.hotel_spinner);
                 List<HotelDropBeanData> data = new ArrayList<>();
                 // The server id becomes a String for the spinner item, and line 289 parses it back
                 // to an int.
-                for (int i = 0; i < hotelBan.getList().size(); i++) {
-                    String id = String.valueOf(hotelBan.getList().get(i).getId());
-                    String storeName = hotelBan.getList().get(i).getStoreName();
+                for (int i = 0; i < hotelBean.getList().size(); i++) {
+                    String id = String.valueOf(hotelBean.getList().get(i).getId());
+                    String storeName = hotelBean.getList().get(i).getStoreName();
                     data.add(new HotelDropBeanData(id, storeName));
                 }
                 SpinnerTextFormatter<HotelDropBeanData> spinnerTextFormatter = new SpinnerTextFormatter<HotelDropBeanData>() {
@@ -321,10 +321,10 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
                 niceSpinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
                     @Override
                     public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
-                        HotelDropBeanData selectedGank = (HotelDropBeanData) niceSpinner.getSelectedItem();
+                        HotelDropBeanData selectedStore = (HotelDropBeanData) niceSpinner.getSelectedItem();
                         // A changed store selection reloads the host list, so hostId always
                         // follows the current store.
-                        storeId = Integer.parseInt(selectedGank.getid());
+                        storeId = Integer.parseInt(selectedStore.getid());
                         getPlayHostData(storeId);
                     }
                 });
@@ -402,8 +402,8 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
                 niceSpinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
                     @Override
                     public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
-                        HostDropBeanData selectedGank = (HostDropBeanData) niceSpinner.getSelectedItem();
-                        hostId = Integer.parseInt(selectedGank.getid());
+                        HostDropBeanData selectedHost = (HostDropBeanData) niceSpinner.getSelectedItem();
+                        hostId = Integer.parseInt(selectedHost.getid());
                     }
                 });
                 niceSpinner.attachDataSource(data);

@@ -128,7 +128,7 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
     private ToastUtils toastUtils;
     private TextView playGrade;
     private int report;
-    private String[] urls = {Constants.PLAYDETAIL_URL, Constants.PLAYSTARS_URL, Constants.PLAYSAVECOMMENT_URL, Constants.PLAYWANGTPLAYANDPLAYED};
+    private String[] urls = {Constants.PLAYDETAIL_URL, Constants.PLAYSTARS_URL, Constants.PLAYSAVECOMMENT_URL, Constants.PLAYWANTPLAYANDPLAYED};
     private Map<String, Integer> reportBean = new HashMap<>();
     private ShareImageutils shareImageutils;
     private String imagePath;
@@ -616,7 +616,7 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
                 btnPlayed.setBackgroundResource(R.drawable.shape_played_click);
 
                 playedSwitch = true;
-                submitWnatPlayOrPlayed("played", 1);
+                submitWantPlayOrPlayed("played", 1);
             } else {
 
                 toastUtils.getAddListToast();
@@ -628,7 +628,7 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
             btnPlayed.setBackgroundResource(R.drawable.shape_playdetail_genneral);
 
             playedSwitch = false;
-            submitWnatPlayOrPlayed("played", 0);
+            submitWantPlayOrPlayed("played", 0);
         }
     }
 
@@ -648,7 +648,7 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
                 btnWantplay.setBackgroundResource(R.drawable.shape_playdetail_click);
 
                 wangPlaySwitch = true;
-                submitWnatPlayOrPlayed("wantToPlay", 1);
+                submitWantPlayOrPlayed("wantToPlay", 1);
             } else {
                 toastUtils.getAddListToast();
             }
@@ -658,7 +658,7 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
 
             btnWantplay.setBackgroundResource(R.drawable.shape_playdetail_genneral);
             wangPlaySwitch = false;
-            submitWnatPlayOrPlayed("wantToPlay", 0);
+            submitWantPlayOrPlayed("wantToPlay", 0);
 
         }
     }
@@ -666,9 +666,9 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
     /**
      * 想玩玩过后台提交
      *
-     * @param playedOrReported
+     * @param wantToPlayOrPlayed
      */
-    private void submitWnatPlayOrPlayed(String playedOrReported, int status) {
+    private void submitWantPlayOrPlayed(String wantToPlayOrPlayed, int status) {
         wantToPlay = 0;
         played = 0;
         report = 0;
@@ -676,14 +676,14 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
         // caller flips its own switch before calling, so that switch and status agree, and the
         // other switch fills in its flag. Example: want-to-play already on and "played" turned on
         // gives wantToPlay=1, played=1. The report flag is always sent as 0 here.
-        if (playedOrReported == "wantToPlay") {
+        if (wantToPlayOrPlayed == "wantToPlay") {
 
             wantToPlay = status;
         }
         if (playedSwitch == true) {
             played = 1;
         }
-        if (playedOrReported == "played") {
+        if (wantToPlayOrPlayed == "played") {
             played = status;
         }
         if (wangPlaySwitch == true) {

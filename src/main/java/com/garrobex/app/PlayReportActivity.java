@@ -46,7 +46,7 @@ public class PlayReportActivity extends Activity implements View.OnClickListener
     private int report;
     private String userId;
     private Map<String, Integer> reportBean = new HashMap<String, Integer>();
-    private String[] urls = {Constants.PLAYWANGTPLAYANDPLAYED};
+    private String[] urls = {Constants.PLAYWANTPLAYANDPLAYED};
 
     @Override
     protected void onCreate(@NonNull Bundle savedInstanceState) {

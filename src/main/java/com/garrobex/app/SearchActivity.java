@@ -94,7 +94,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
         if (v == searchBack) {
             finish();
         } else if (v == comfirm) {//完成
-            comfirmSearch();
+            confirmSearch();
         } else if (v == search_delete) {
             searchInfo.setText("");
         } else if (v == iv_clear) {
@@ -131,9 +131,9 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
                     // 判断回调对象是否存在
                     if (mCallBack != null) {
                         // 传递数据
-                        mCallBack.SearchAciton(searchInfo.getText().toString());
+                        mCallBack.SearchAction(searchInfo.getText().toString());
                     }
-                    comfirmSearch();
+                    confirmSearch();
                 }
                 return false;
             }
@@ -168,7 +168,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
                 String history = textView.getText().toString();
                 searchInfo.setText(history);
                 //用历史纪录的值进行搜索
-                comfirmSearch();
+                confirmSearch();
             }
         });
         Log.e(TAG,"历史记录===="+cursor.getCount());
@@ -212,7 +212,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
     }
 
     // 完成搜索业务
-    private void comfirmSearch() {
+    private void confirmSearch() {
         // Input made only of spaces counts as empty, so it never reaches the network or the
         // history table.
         if (searchInfo.getText().toString().trim().equals("")) {

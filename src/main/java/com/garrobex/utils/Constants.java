@@ -2,12 +2,12 @@ package com.garrobex.utils;
 
 public class Constants {
 
-    public static String LOCATBASE_URL = System.getProperty("garrobex.local_url", "http://192.168.111.1:8080/aol");//本地模拟网络数据
-    public static String LOCALHOME_URL = LOCATBASE_URL + "/json/HOME_URL.json";//模拟数据，本地不使用
-    public static String BASE_URL_IMAGE = LOCATBASE_URL + "/img";//模拟数据，本地不使用
-    public static String SEARCH_URL = LOCATBASE_URL + "/json/SEARCH_URL.json";//模拟数据，本地不使用
-    public static String MARKET_URL = LOCATBASE_URL + "/json/MARKET_URL.json";//模拟数据，本地不使用
-    public static final String HOT_POST_URL= LOCATBASE_URL+"/json/HOT_POST_URL.json";//模拟数据，本地不使用
+    public static String LOCALBASE_URL = System.getProperty("garrobex.local_url", "http://192.168.111.1:8080/aol");//本地模拟网络数据
+    public static String LOCALHOME_URL = LOCALBASE_URL + "/json/HOME_URL.json";//模拟数据，本地不使用
+    public static String BASE_URL_IMAGE = LOCALBASE_URL + "/img";//模拟数据，本地不使用
+    public static String SEARCH_URL = LOCALBASE_URL + "/json/SEARCH_URL.json";//模拟数据，本地不使用
+    public static String MARKET_URL = LOCALBASE_URL + "/json/MARKET_URL.json";//模拟数据，本地不使用
+    public static final String HOT_POST_URL= LOCALBASE_URL+"/json/HOT_POST_URL.json";//模拟数据，本地不使用
 
     /**
      * These fields are static but not final, and each is built once, in declaration order, when
@@ -43,7 +43,7 @@ public class Constants {
 
     public static String PLAYSAVECOMMENT_URL=BASE_URL+"/comment/save";//剧本详情-评论-发布评论
 
-    public static String PLAYWANGTPLAYANDPLAYED=BASE_URL+"/play/wantToPlaySave";//剧本详情-想玩，玩过，加入书架
+    public static String PLAYWANTPLAYANDPLAYED=BASE_URL+"/play/wantToPlaySave";//剧本详情-想玩，玩过，加入书架
 
     public static String HOTELDROPDOWN_URL=BASE_URL+"/play/playStores";//剧本详情-想玩，玩过，加入书架-请选择场地
 

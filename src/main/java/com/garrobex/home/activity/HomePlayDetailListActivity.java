@@ -96,7 +96,7 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
      * The index meaning is fixed: 0 detail, 1 stars, 3 want/played submit. Index 2 is not used in
      * this class.
      */
-    private String[] urls = {Constants.PLAYDETAIL_URL, Constants.PLAYSTARS_URL, Constants.PLAYSAVECOMMENT_URL, Constants.PLAYWANGTPLAYANDPLAYED};
+    private String[] urls = {Constants.PLAYDETAIL_URL, Constants.PLAYSTARS_URL, Constants.PLAYSAVECOMMENT_URL, Constants.PLAYWANTPLAYANDPLAYED};
     private static final String TAG = HomePlayDetailListActivity.class.getSimpleName();
     private int playId;  // 传一个剧目id
     private String userId;
