@@ -538,8 +538,8 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
 
         if (starsBean != null && !starsBean.getList().isEmpty()) {
             // This value is only logged.
-            int i1 = (int) (starsBean.getList().get(0).getFiveStarRate() * 1000);
-            Log.e(TAG, "百分比======" + i1);
+            int fiveStarProgress = (int) (starsBean.getList().get(0).getFiveStarRate() * 1000);
+            Log.e(TAG, "百分比======" + fiveStarProgress);
 
             Log.e(TAG, "百分比======" + DoubleToPercentformat.getPercentFormat(starsBean.getList().get(0).getFiveStarRate(), 2, 1));
 

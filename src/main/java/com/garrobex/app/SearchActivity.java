@@ -414,9 +414,9 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
         //剧本封装后的对象
         PlayBeanData.DataBeanX.DataBean PlayBean = new PlayBeanData.DataBeanX.DataBean(playId, playName, playAuthor, playTime, playBrowsesNum, playStars, playDescribe, playImg);
 
-        int id2 = dataBean.getStudio().getId();
+        int studioId = dataBean.getStudio().getId();
         String studioName = dataBean.getStudio().getStudioName();
-        PlayBeanData.DataBeanX.DataBean.StudioBean studioBean = new PlayBeanData.DataBeanX.DataBean.StudioBean(id2 ,studioName);
+        PlayBeanData.DataBeanX.DataBean.StudioBean studioBean = new PlayBeanData.DataBeanX.DataBean.StudioBean(studioId ,studioName);
 
         Intent intent = new Intent(mContext, PlayDetailListActivity.class);
         // The receiving screen reads these extras under the same keys; renaming a key on one side

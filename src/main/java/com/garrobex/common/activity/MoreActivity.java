@@ -230,11 +230,11 @@ public class MoreActivity extends Activity implements View.OnClickListener {
                     RecommendPlayBeanData.DataBean.ListBean listBean = recommendPlayBean.getList().get(position);
                     // The detail screen receives a new HomeCommonPlayBeanData item; only its id is
                     // set here, copied from the tapped row.
-                    HomeCommonPlayBeanData.DataBean.ListBean listBean1 = new HomeCommonPlayBeanData.DataBean.ListBean();
-                    listBean1.setId(listBean.getId());
+                    HomeCommonPlayBeanData.DataBean.ListBean detailBean = new HomeCommonPlayBeanData.DataBean.ListBean();
+                    detailBean.setId(listBean.getId());
                     Intent intent = new Intent(mContext, HomePlayDetailListActivity.class);
                     // COMMONPLAY_BEAN is the key shared by all five type-category builders.
-                    intent.putExtra(COMMONPLAY_BEAN,listBean1);
+                    intent.putExtra(COMMONPLAY_BEAN,detailBean);
                     mContext.startActivity(intent);
                 }
             });
@@ -264,10 +264,10 @@ public class MoreActivity extends Activity implements View.OnClickListener {
                     // Looks up the row in the stored actionPlayBean list; only its id travels on
                     // to the detail screen.
                     ActionPlayBeanData.DataBean.ListBean listBean = actionPlayBean.getList().get(position);
-                    HomeCommonPlayBeanData.DataBean.ListBean listBean1 = new HomeCommonPlayBeanData.DataBean.ListBean();
-                    listBean1.setId(listBean.getId());
+                    HomeCommonPlayBeanData.DataBean.ListBean detailBean = new HomeCommonPlayBeanData.DataBean.ListBean();
+                    detailBean.setId(listBean.getId());
                     Intent intent = new Intent(mContext, HomePlayDetailListActivity.class);
-                    intent.putExtra(COMMONPLAY_BEAN,listBean1);
+                    intent.putExtra(COMMONPLAY_BEAN,detailBean);
                     mContext.startActivity(intent);
                 }
             });
@@ -294,10 +294,10 @@ public class MoreActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     BoxPlayBeanData.DataBean.ListBean listBean = boxPlayBean.getList().get(position);
-                    HomeCommonPlayBeanData.DataBean.ListBean listBean1 = new HomeCommonPlayBeanData.DataBean.ListBean();
-                    listBean1.setId(listBean.getId());
+                    HomeCommonPlayBeanData.DataBean.ListBean detailBean = new HomeCommonPlayBeanData.DataBean.ListBean();
+                    detailBean.setId(listBean.getId());
                     Intent intent = new Intent(mContext, HomePlayDetailListActivity.class);
-                    intent.putExtra(COMMONPLAY_BEAN,listBean1);
+                    intent.putExtra(COMMONPLAY_BEAN,detailBean);
                     mContext.startActivity(intent);
                 }
             });
@@ -323,10 +323,10 @@ public class MoreActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     CityLimitBeanData.DataBean.ListBean listBean = limitPlayBean.getList().get(position);
-                    HomeCommonPlayBeanData.DataBean.ListBean listBean1 = new HomeCommonPlayBeanData.DataBean.ListBean();
-                    listBean1.setId(listBean.getId());
+                    HomeCommonPlayBeanData.DataBean.ListBean detailBean = new HomeCommonPlayBeanData.DataBean.ListBean();
+                    detailBean.setId(listBean.getId());
                     Intent intent = new Intent(mContext, HomePlayDetailListActivity.class);
-                    intent.putExtra(COMMONPLAY_BEAN,listBean1);
+                    intent.putExtra(COMMONPLAY_BEAN,detailBean);
                     mContext.startActivity(intent);
                 }
             });
@@ -352,10 +352,10 @@ public class MoreActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     CityExclusiveBeanData.DataBean.ListBean listBean = exclusivePlayBean.getList().get(position);
-                    HomeCommonPlayBeanData.DataBean.ListBean listBean1 = new HomeCommonPlayBeanData.DataBean.ListBean();
-                    listBean1.setId(listBean.getId());
+                    HomeCommonPlayBeanData.DataBean.ListBean detailBean = new HomeCommonPlayBeanData.DataBean.ListBean();
+                    detailBean.setId(listBean.getId());
                     Intent intent = new Intent(mContext, HomePlayDetailListActivity.class);
-                    intent.putExtra(COMMONPLAY_BEAN,listBean1);
+                    intent.putExtra(COMMONPLAY_BEAN,detailBean);
                     mContext.startActivity(intent);
                 }
             });
@@ -383,12 +383,12 @@ public class MoreActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     NewPlayBeanData.DataBean.ListBean listBean = newPlayBean.getList().get(position);
-                    HomeCommonPlayBeanData.DataBean.ListBean listBean1 = new HomeCommonPlayBeanData.DataBean.ListBean();
-                    listBean1.setId(listBean.getId());
+                    HomeCommonPlayBeanData.DataBean.ListBean detailBean = new HomeCommonPlayBeanData.DataBean.ListBean();
+                    detailBean.setId(listBean.getId());
                     Intent intent = new Intent(mContext, HomePlayDetailListActivity.class);
                     // NEWPLAY_BEAN here instead of COMMONPLAY_BEAN, even though the bean class is
                     // the same HomeCommonPlayBeanData item.
-                    intent.putExtra(NEWPLAY_BEAN,listBean1);
+                    intent.putExtra(NEWPLAY_BEAN,detailBean);
                     mContext.startActivity(intent);
                 }
             });

@@ -148,9 +148,9 @@ public class NewsAndArticleMoreActivity extends Activity implements View.OnClick
                     String content = listBean.getContent();
                     // The detail bean is built from values already formatted, so the detail screen
                     // shows the same date text as the row.
-                    ArticleDetailBeanData.DataBean.ListBean listBean1 = new ArticleDetailBeanData.DataBean.ListBean(activityName, time, authorName, content);
+                    ArticleDetailBeanData.DataBean.ListBean articleBean = new ArticleDetailBeanData.DataBean.ListBean(activityName, time, authorName, content);
                     Intent intent = new Intent(mContext, ArticleDetailActivity.class);
-                    intent.putExtra(ARTICLEBEAN, listBean1);
+                    intent.putExtra(ARTICLEBEAN, articleBean);
                     mContext.startActivity(intent);
                 }
             });
