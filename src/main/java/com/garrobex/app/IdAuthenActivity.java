@@ -31,6 +31,7 @@ import com.garrobex.utils.SharedHelper;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.listener.DialogUIListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -324,7 +325,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            // Request code 188 must match the case in onActivityResult. selectionMedia(selectList)
+            // The request code must match the case in onActivityResult. selectionMedia(selectList)
             // pre-checks the photos already chosen so the picker shows the current state.
             PictureSelector.create(IdAuthenActivity.this)
                     .openGallery(PictureMimeType.ofImage())
@@ -336,7 +337,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
                     .freeStyleCropEnabled(true)
                     .selectionMedia(selectList)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -346,7 +347,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The picker returns the full current selection, which replaces selectList and
                     // the paths to upload.
                     selectList = PictureSelector.obtainMultipleResult(data);

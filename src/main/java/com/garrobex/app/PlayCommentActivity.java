@@ -114,7 +114,7 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
         // parseInt throws if the stored value is not numeric.
         if (data.get("aolId").length() != 0) {
             userId = Integer.parseInt(data.get("aolId"));
-            String isAuthen = (String) sh.readIsAuthen().get("isAuthen");
+            String isAuthen = sh.readIsAuthen().get("isAuthen");
 
         }
     }
@@ -304,7 +304,7 @@ public class PlayCommentActivity extends Activity implements View.OnClickListene
             } else {
                 final NiceSpinner niceSpinner = (NiceSpinner) findViewById(R.id.hotel_spinner);
                 List<HotelDropBeanData> data = new ArrayList<>();
-                // The server id becomes a String for the spinner item, and line 289 parses it back
+                // The server id becomes a String for the spinner item, and the listener parses it back
                 // to an int.
                 for (int i = 0; i < hotelBean.getList().size(); i++) {
                     String id = String.valueOf(hotelBean.getList().get(i).getId());

@@ -291,10 +291,9 @@ public class PlayDetailListActivity extends Activity implements View.OnClickList
 
     private void getUserData() {
         sh = new SharedHelper(mContext);
-        // The values are cast to String. An absent key gives null, and the userId.length() checks
-        // elsewhere then fail.
-        userId = (String) sh.read().get("aolId");
-        iden = (String) sh.readIsAuthen().get("isAuthen");
+        // An absent key gives null, and the userId.length() checks elsewhere then fail.
+        userId = sh.read().get("aolId");
+        iden = sh.readIsAuthen().get("isAuthen");
     }
 
     private void getData() {

@@ -398,7 +398,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         //1.获取数据 2.进入下一个界面
-        SearchListBeanData.DataBean.ListBean dataBean = (SearchListBeanData.DataBean.ListBean)listBean.getList().get(position);
+        SearchListBeanData.DataBean.ListBean dataBean = listBean.getList().get(position);
         //封装剧本数据
         //把集合封装成对象
         int playId = dataBean.getPlay().getId();
