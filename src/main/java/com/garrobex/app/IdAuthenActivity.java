@@ -31,6 +31,7 @@ import com.garrobex.utils.SharedHelper;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.listener.DialogUIListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -132,7 +133,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
         mActivity = this;
         mContext = getApplication();
         // This must run after mContext is assigned, because SharedHelper is built from it.
-        getUserId_2();
+        readUserId();
         DialogUIUtils.init(mContext);
         // rbText stays null until the user checks a radio button. Until then inputIdenInfo matches
         // no role and submits nothing.
@@ -202,13 +203,13 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
         } else if (v == btnCommit) {
             inputIdenInfo();
         } else if (v == main) {
-            startMianActivity();
+            startMainActivity();
             finish();
         }
     }
 
     //获取用户ID
-    private void getUserId_2() {
+    private void readUserId() {
         sharedHelper = new SharedHelper(mContext);
         Map<String, String> data = sharedHelper.read();
         // This throws a NullPointerException if the "aolId" key is absent, and Integer.parseInt
@@ -324,7 +325,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            // Request code 188 must match the case in onActivityResult. selectionMedia(selectList)
+            // The request code must match the case in onActivityResult. selectionMedia(selectList)
             // pre-checks the photos already chosen so the picker shows the current state.
             PictureSelector.create(IdAuthenActivity.this)
                     .openGallery(PictureMimeType.ofImage())
@@ -336,7 +337,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
                     .freeStyleCropEnabled(true)
                     .selectionMedia(selectList)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -346,7 +347,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The picker returns the full current selection, which replaces selectList and
                     // the paths to upload.
                     selectList = PictureSelector.obtainMultipleResult(data);
@@ -501,7 +502,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
             @Override
             public void onNegative() {
 
-                startMianActivity();
+                startMainActivity();
                 finish();
             }
         }).show();
@@ -669,7 +670,7 @@ public class IdAuthenActivity extends Activity implements View.OnClickListener {
         DialogUIUtils.showToastLong(text.toString());
     }
 
-    private void startMianActivity() {
+    private void startMainActivity() {
         Intent intent = new Intent(IdAuthenActivity.this, MainActivity.class);
         startActivity(intent);
 

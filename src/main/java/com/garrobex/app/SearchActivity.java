@@ -94,7 +94,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
         if (v == searchBack) {
             finish();
         } else if (v == comfirm) {//完成
-            comfirmSearch();
+            confirmSearch();
         } else if (v == search_delete) {
             searchInfo.setText("");
         } else if (v == iv_clear) {
@@ -131,9 +131,9 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
                     // 判断回调对象是否存在
                     if (mCallBack != null) {
                         // 传递数据
-                        mCallBack.SearchAciton(searchInfo.getText().toString());
+                        mCallBack.SearchAction(searchInfo.getText().toString());
                     }
-                    comfirmSearch();
+                    confirmSearch();
                 }
                 return false;
             }
@@ -168,7 +168,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
                 String history = textView.getText().toString();
                 searchInfo.setText(history);
                 //用历史纪录的值进行搜索
-                comfirmSearch();
+                confirmSearch();
             }
         });
         Log.e(TAG,"历史记录===="+cursor.getCount());
@@ -212,7 +212,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
     }
 
     // 完成搜索业务
-    private void comfirmSearch() {
+    private void confirmSearch() {
         // Input made only of spaces counts as empty, so it never reaches the network or the
         // history table.
         if (searchInfo.getText().toString().trim().equals("")) {
@@ -398,7 +398,7 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         //1.获取数据 2.进入下一个界面
-        SearchListBeanData.DataBean.ListBean dataBean = (SearchListBeanData.DataBean.ListBean)listBean.getList().get(position);
+        SearchListBeanData.DataBean.ListBean dataBean = listBean.getList().get(position);
         //封装剧本数据
         //把集合封装成对象
         int playId = dataBean.getPlay().getId();
@@ -414,9 +414,9 @@ public class SearchActivity extends Activity implements View.OnClickListener, Ad
         //剧本封装后的对象
         PlayBeanData.DataBeanX.DataBean PlayBean = new PlayBeanData.DataBeanX.DataBean(playId, playName, playAuthor, playTime, playBrowsesNum, playStars, playDescribe, playImg);
 
-        int id2 = dataBean.getStudio().getId();
+        int studioId = dataBean.getStudio().getId();
         String studioName = dataBean.getStudio().getStudioName();
-        PlayBeanData.DataBeanX.DataBean.StudioBean studioBean = new PlayBeanData.DataBeanX.DataBean.StudioBean(id2 ,studioName);
+        PlayBeanData.DataBeanX.DataBean.StudioBean studioBean = new PlayBeanData.DataBeanX.DataBean.StudioBean(studioId ,studioName);
 
         Intent intent = new Intent(mContext, PlayDetailListActivity.class);
         // The receiving screen reads these extras under the same keys; renaming a key on one side
