@@ -512,7 +512,7 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
                 btnPlayed.setTextSize(10);
                 btnPlayed.setBackgroundResource(R.drawable.shape_played_click);
                 playedSwitch = true;
-                submitWnatPlayOrPlayed("played", 1);
+                submitWantPlayOrPlayed("played", 1);
             } else {
                 toastUtils.getAddListToast();
             }
@@ -521,7 +521,7 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
             btnPlayed.setTextSize(14);
             btnPlayed.setBackgroundResource(R.drawable.shape_playdetail_genneral);
             playedSwitch = false;
-            submitWnatPlayOrPlayed("played", 0);
+            submitWantPlayOrPlayed("played", 0);
         }
 
     }
@@ -540,7 +540,7 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
                 // uses shape_playdetail_click for both buttons.
                 btnWantplay.setBackgroundResource(R.drawable.shape_playdetail_click);
                 wangPlaySwitch = true;
-                submitWnatPlayOrPlayed("wantToPlay", 1);
+                submitWantPlayOrPlayed("wantToPlay", 1);
             } else {
                 toastUtils.getAddListToast();
             }
@@ -549,7 +549,7 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
             btnWantplay.setTextSize(14);
             btnWantplay.setBackgroundResource(R.drawable.shape_playdetail_genneral);
             wangPlaySwitch = false;
-            submitWnatPlayOrPlayed("wantToPlay", 0);
+            submitWantPlayOrPlayed("wantToPlay", 0);
         }
     }
 
@@ -559,7 +559,7 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
      * switch checks here agree with switchOn. For example, turning "played" off while want-to-play
      * is on sends wantToPlay=1, played=0, report=0.
      */
-    private void submitWnatPlayOrPlayed(String isWang, int switchOn) {  // isWang 代表想玩还是玩过  switchOn 1 代表打开, 0 代表关闭
+    private void submitWantPlayOrPlayed(String isWang, int switchOn) {  // isWang 代表想玩还是玩过  switchOn 1 代表打开, 0 代表关闭
         wantToPlay = 0;
         played = 0;
         // report is always sent as 0 from here. Reporting goes through PlayReportActivity instead.

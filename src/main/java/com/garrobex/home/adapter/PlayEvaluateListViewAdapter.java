@@ -131,8 +131,8 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
         userId = (String)sh.read().get("aolId");
         // The icons and this position's marks start plain and then follow this comment's vote,
         // so a recycled row keeps nothing of the previous item's.
-        ressetLikeImg(holder);
-        ressetDislikeImg(holder);
+        resetLikeImg(holder);
+        resetDislikeImg(holder);
         poslike.remove(String.valueOf(position));
         posdislike.remove(String.valueOf(position));
         if (userId.length() != 0) {
@@ -183,11 +183,11 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                         } else {
                             //已点踩
                             //踩减回去
-                            ressetDisLikeCount(holder);
+                            resetDisLikeCount(holder);
                             // Remove the dislike on the server first, then send the like.
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[0]);
                             //图片恢复原来
-                            ressetDislikeImg(holder);
+                            resetDislikeImg(holder);
                             //移除点踩的值
                             posdislike.remove(String.valueOf(position));
 
@@ -201,8 +201,8 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                         }
                     } else {
                         //点赞已点
-                        ressetLikeImg(holder);
-                        ressetLikeCount(holder);
+                        resetLikeImg(holder);
+                        resetLikeCount(holder);
                         setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[0]);
                         //移除点过赞的值(等到恢复原来的值)
                         poslike.remove(String.valueOf(position));
@@ -233,20 +233,20 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
                             setHasDislikeValue(position);
                         } else {
                             //点踩已点
-                            ressetDislikeImg(holder);
+                            resetDislikeImg(holder);
                             setNetCountData(Integer.parseInt(userId), resultBean.getId(), type[0]);
                             //减1
-                            ressetDisLikeCount(holder);
+                            resetDisLikeCount(holder);
                             //移除点踩的值
                             posdislike.remove(String.valueOf(position));
                         }
                     } else {
                         //已经点赞
                         //点赞减一
-                        ressetLikeImg(holder);
+                        resetLikeImg(holder);
                         // Only the display and local map change here; the single type-2 request
                         // below makes the server replace the like.
-                        ressetLikeCount(holder);
+                        resetLikeCount(holder);
                         //移除已点赞的值
                         poslike.remove(String.valueOf(position));
 
@@ -267,11 +267,11 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
     /**
      * The four count helpers step the number that the row shows.
      */
-    private void ressetLikeCount(ViewHolder holder) {
+    private void resetLikeCount(ViewHolder holder) {
         holder.tvLikes.setText(String.valueOf(Integer.parseInt(holder.tvLikes.getText().toString())-1));
     }
 
-    private void ressetDisLikeCount(ViewHolder holder) {
+    private void resetDisLikeCount(ViewHolder holder) {
             holder.tvDislikes.setText(String.valueOf(Integer.parseInt(holder.tvDislikes.getText().toString())-1));
     }
 
@@ -314,7 +314,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
     }
 
     //第二次点赞时改变图片
-    private void ressetLikeImg(ViewHolder holder) {
+    private void resetLikeImg(ViewHolder holder) {
         Drawable drawable= mContext.getResources().getDrawable(R.drawable.like);
         //调用setCompoundDrawables时，必须调用Drawable.setBounds()方法,否则图片不显示
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumWidth());//必须设置图片大小，否则不显示
@@ -322,7 +322,7 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
     }
 
     //第二次点踩改变图标
-    private void ressetDislikeImg(ViewHolder holder) {
+    private void resetDislikeImg(ViewHolder holder) {
         Drawable drawable= mContext.getResources().getDrawable(R.drawable.dislike);
         //调用setCompoundDrawables时，必须调用Drawable.setBounds()方法,否则图片不显示
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumWidth());//必须设置图片大小，否则不显示
