@@ -262,8 +262,8 @@ public class HomePlayDetailListActivity extends Activity implements View.OnClick
 
     // 评星星数据
     private void processPlayStarsData(String response) {
-        PlayStarsBeanData startStarsBeanData = JSON.parseObject(response, PlayStarsBeanData.class);
-        starsBean = startStarsBeanData.getData();
+        PlayStarsBeanData playStarsBeanData = JSON.parseObject(response, PlayStarsBeanData.class);
+        starsBean = playStarsBeanData.getData();
         // A play that nobody has rated yet comes with an empty list and keeps the bars empty.
         if (starsBean != null && !starsBean.getList().isEmpty()) {
             // Each rate is scaled by 1000 for the progress bars. For example, a rate of 0.256

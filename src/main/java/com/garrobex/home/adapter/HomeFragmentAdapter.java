@@ -211,12 +211,12 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
          */
         public void setData(List<HomeFromNetBeanData.DataBean.BannerInfoBean> banner_info) {
             final List<HomeFromNetBeanData.DataBean.BannerInfoBean> finalBanner_info = banner_info;
-            List<String> list1 = new ArrayList<>();
+            List<String> imageUrls = new ArrayList<>();
             for (int i = 0; i < banner_info.size(); i++) {
-                list1.add(banner_info.get(i).getUrl());
+                imageUrls.add(banner_info.get(i).getUrl());
             }
             banner.setImageLoader(new GlideImageLoader());
-            banner.setImages(list1);
+            banner.setImages(imageUrls);
             banner.start();
 
             banner.setOnBannerListener(new OnBannerListener() {

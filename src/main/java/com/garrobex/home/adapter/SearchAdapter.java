@@ -20,10 +20,10 @@ public class SearchAdapter extends BaseAdapter {
     private final List<SearchBeanData.ResultBean.SearchHistoryBean> datas;
     private LayoutInflater mLayoutInflater;
 
-    public SearchAdapter(Context context, List<SearchBeanData.ResultBean.SearchHistoryBean> searchBeanData2ResultList) {
+    public SearchAdapter(Context context, List<SearchBeanData.ResultBean.SearchHistoryBean> datas) {
         this.mContext = context;
         Log.e(TAG,"mContent=="+mContext);
-        this.datas = searchBeanData2ResultList;
+        this.datas = datas;
     }
 
     @Override
