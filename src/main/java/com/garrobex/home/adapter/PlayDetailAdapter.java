@@ -88,16 +88,16 @@ public class PlayDetailAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         switch (position) {
             case 0:
-                currentType = 0;
+                currentType = POWERHOTEL;
                 break;
             case 1:
-                currentType = 1;
+                currentType = ATHORSAID;
                 break;
             case 2:
-                currentType = 2;
+                currentType = QUALITYEVA;
                 break;
             case 3:
-                currentType = 3;
+                currentType = PLAYEVA;
                 break;
         }
         return currentType;

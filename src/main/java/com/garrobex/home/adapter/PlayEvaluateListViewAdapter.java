@@ -126,9 +126,9 @@ public class PlayEvaluateListViewAdapter extends BaseAdapter {
         //判断当前用户是否点赞或点踩
         //获取用户登录信息
         sh = new SharedHelper(mContext);
-        // The saved value under "aolId" is cast to String. An empty string means not logged
+        // The saved value under "aolId" is the user id. An empty string means not logged
         // in; a missing entry makes the length check below throw.
-        userId = (String)sh.read().get("aolId");
+        userId = sh.read().get("aolId");
         // The icons and this position's marks start plain and then follow this comment's vote,
         // so a recycled row keeps nothing of the previous item's.
         resetLikeImg(holder);
